@@ -1,0 +1,202 @@
+package com.alvavio.thxs.standard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.alvavio.thxs.standard.R;
+
+/**
+ * Holds the views of list_item_message_receiver. Each field is set once in the constructor and is
+ * non-null once bind returns.
+ */
+public final class ListItemMessageReceiverBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView contentTextView;
+
+  @NonNull
+  public final ImageView itemImg;
+
+  @NonNull
+  public final ImageView itemImgBg;
+
+  @NonNull
+  public final RelativeLayout itemImgLl;
+
+  @NonNull
+  public final TextView itemTitle;
+
+  @NonNull
+  public final RelativeLayout ll;
+
+  @NonNull
+  public final TextView msgTimeLineTv;
+
+  @NonNull
+  public final RoundedImageView portraitImageView;
+
+  @NonNull
+  public final TextView rewardTotalFen;
+
+  @NonNull
+  public final ImageView stickerImageView;
+
+  @NonNull
+  public final RelativeLayout stickerImageViewLl;
+
+  @NonNull
+  public final ImageView stickerImageViewPlayBtn;
+
+  /**
+   * Private, so instances come only from bind, which has already checked every view.
+   */
+  private ListItemMessageReceiverBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView contentTextView, @NonNull ImageView itemImg, @NonNull ImageView itemImgBg,
+      @NonNull RelativeLayout itemImgLl, @NonNull TextView itemTitle, @NonNull RelativeLayout ll,
+      @NonNull TextView msgTimeLineTv, @NonNull RoundedImageView portraitImageView,
+      @NonNull TextView rewardTotalFen, @NonNull ImageView stickerImageView,
+      @NonNull RelativeLayout stickerImageViewLl, @NonNull ImageView stickerImageViewPlayBtn) {
+    this.rootView = rootView;
+    this.contentTextView = contentTextView;
+    this.itemImg = itemImg;
+    this.itemImgBg = itemImgBg;
+    this.itemImgLl = itemImgLl;
+    this.itemTitle = itemTitle;
+    this.ll = ll;
+    this.msgTimeLineTv = msgTimeLineTv;
+    this.portraitImageView = portraitImageView;
+    this.rewardTotalFen = rewardTotalFen;
+    this.stickerImageView = stickerImageView;
+    this.stickerImageViewLl = stickerImageViewLl;
+    this.stickerImageViewPlayBtn = stickerImageViewPlayBtn;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ListItemMessageReceiverBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the inflater has no container to build the root's layout params from. The
+    // root's layout_ attributes stay unused until it is added to a parent.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ListItemMessageReceiverBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater is never asked to attach, so bind always receives the layout root rather than
+    // the parent. Passing parent still lets the root's layout params be built for that container.
+    View root = inflater.inflate(R.layout.list_item_message_receiver, parent, false);
+    if (attachToParent) {
+      // parent must be non-null when attachToParent is true, or this throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ListItemMessageReceiverBinding bind(@NonNull View rootView) {
+    // Each required view is looked up in turn; the first missing id is reported.
+    int id;
+    // Every break lands on the throw below, with id still holding the lookup that failed. Only a
+    // full set of views reaches the return.
+    missingId: {
+      id = R.id.contentTextView;
+      // findViewById searches rootView and all its descendants. A view found under this id but of
+      // another type fails the cast with ClassCastException, not the missing-view error.
+      TextView contentTextView = (TextView) rootView.findViewById(id);
+      if (contentTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.item_img;
+      ImageView itemImg = (ImageView) rootView.findViewById(id);
+      if (itemImg == null) {
+        break missingId;
+      }
+
+      id = R.id.item_img_bg;
+      ImageView itemImgBg = (ImageView) rootView.findViewById(id);
+      if (itemImgBg == null) {
+        break missingId;
+      }
+
+      id = R.id.item_img_ll;
+      RelativeLayout itemImgLl = (RelativeLayout) rootView.findViewById(id);
+      if (itemImgLl == null) {
+        break missingId;
+      }
+
+      id = R.id.item_title;
+      TextView itemTitle = (TextView) rootView.findViewById(id);
+      if (itemTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.ll;
+      RelativeLayout ll = (RelativeLayout) rootView.findViewById(id);
+      if (ll == null) {
+        break missingId;
+      }
+
+      id = R.id.msg_time_line_tv;
+      TextView msgTimeLineTv = (TextView) rootView.findViewById(id);
+      if (msgTimeLineTv == null) {
+        break missingId;
+      }
+
+      id = R.id.portraitImageView;
+      RoundedImageView portraitImageView = (RoundedImageView) rootView.findViewById(id);
+      if (portraitImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.reward_total_fen;
+      TextView rewardTotalFen = (TextView) rootView.findViewById(id);
+      if (rewardTotalFen == null) {
+        break missingId;
+      }
+
+      id = R.id.stickerImageView;
+      ImageView stickerImageView = (ImageView) rootView.findViewById(id);
+      if (stickerImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.stickerImageView_ll;
+      RelativeLayout stickerImageViewLl = (RelativeLayout) rootView.findViewById(id);
+      if (stickerImageViewLl == null) {
+        break missingId;
+      }
+
+      id = R.id.stickerImageView_play_btn;
+      ImageView stickerImageViewPlayBtn = (ImageView) rootView.findViewById(id);
+      if (stickerImageViewPlayBtn == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout; any other root type fails this cast.
+      return new ListItemMessageReceiverBinding((LinearLayout) rootView, contentTextView, itemImg,
+          itemImgBg, itemImgLl, itemTitle, ll, msgTimeLineTv, portraitImageView, rewardTotalFen,
+          stickerImageView, stickerImageViewLl, stickerImageViewPlayBtn);
+    }
+    // Turns the numeric id into its package:type/name form so the message names the view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
