@@ -12,5 +12,5 @@ fun View.snackbar(message: String) {
 
 fun Context.snackbar(message: String) {
     // Only an Activity has a content view to anchor to; other contexts show nothing.
-    if (this is Activity) findViewById<View>(android.R.id.content).snackbar(message)
+    if (this is Activity) findViewById<View>(android.R.id.content)?.snackbar(message)
 }

@@ -20,9 +20,9 @@ abstract class BaseActivity<V, T : BasePresenter<V>> : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         if (application is BaseApplication) {
             // Components are set up before initPresenter runs.
-            setupComponent((application as BaseApplication).getAppComponent())
+            setupComponent((application as BaseApplication).appComponent)
         }
-        BaseApplication.getInstance().addActivity(this)
+        BaseApplication.instance.addActivity(this)
         presenter = initPresenter()
         // V is erased, so this cast is unchecked; subclasses must implement V.
         presenter?.attachView(this as V)
@@ -53,7 +53,7 @@ abstract class BaseActivity<V, T : BasePresenter<V>> : AppCompatActivity() {
         if(backPressedLister != null)
             backPressedLister!!.onBackPressed()
         else {
-            BaseApplication.getInstance().finishActivity(this)
+            BaseApplication.instance.finishActivity(this)
             super.onBackPressed()
         }
     }

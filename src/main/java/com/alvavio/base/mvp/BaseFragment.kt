@@ -45,7 +45,7 @@ abstract class BaseFragment<V, T : BasePresenter<V>> : Fragment() {
         // Setup and attach repeat on each view creation, paired with detach in onDestroyView.
         activity?.application.let {
             if(it is BaseApplication)
-                setupComponent((activity?.application as BaseApplication).getAppComponent())
+                setupComponent((activity?.application as BaseApplication).appComponent)
         }
         presenter = initPresenter()
         presenter?.attachView(this as V)

@@ -616,7 +616,7 @@ public class DetailsWebActivity extends CustomBaseActivity implements WordView {
 
     private void getShareInfo() {
         showProgressDialog();
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("UUID", uuid);
         map.put("rewardType", xsType + "");
         presenter.getShareInfo(map);
@@ -671,7 +671,7 @@ public class DetailsWebActivity extends CustomBaseActivity implements WordView {
          * 通过AndPermission判断是否 * 拥有权限
          */
         Log.e("xiaojie", "onActivityResult" + requestCode);
-        if (requestCode == 9001 && AndPermission.hasPermissions(this, Permission.Group.STORAGE_CAMERA)) {
+        if (requestCode == 9001 && AndPermission.hasPermissions(this, Permission.Group.STORAGE, Permission.Group.CAMERA)) {
             selectImg();
         }
         if (requestCode == 9002 && AndPermission.hasPermissions(this, Permission.Group.STORAGE)) {

@@ -356,7 +356,7 @@ public class IdentyWebActivity extends CustomBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 权限已授予时重新打开图片选择
         if (requestCode == 9001) {
-            if (AndPermission.hasPermissions(this, Permission.Group.STORAGE_CAMERA)) {
+            if (AndPermission.hasPermissions(this, Permission.Group.STORAGE, Permission.Group.CAMERA)) {
                     selectImg();
             }
         }

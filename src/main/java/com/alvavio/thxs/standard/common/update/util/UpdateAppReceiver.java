@@ -51,7 +51,7 @@ public class UpdateAppReceiver extends BroadcastReceiver {
             notification = builder.build();
             mNotificationManager.notify(4660, notification);
         } else {
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(context,null);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context,(String) null);
             builder.setOnlyAlertOnce(true);
             builder.setContentTitle("正在下载 "+title);
             builder.setSmallIcon(R.mipmap.logo);

@@ -263,6 +263,11 @@ public class LoginActivity extends CustomBaseActivity implements LoginView {
     }
 
     @Override
+    public void bindPhoneLoginSuccess(LoginInfoBean loginResponse) {
+
+    }
+
+    @Override
     public void bindPhoneLoginError(ApiException e) {
 
     }

@@ -661,9 +661,9 @@ public class MessageConversationActivity extends CustomBaseActivity implements O
             AndPermission.hasPermissions(this, Permission.Group.STORAGE);
         }
         // After a return from settings, the last chosen action is retried only when the
-        // STORAGE_CAMERA group is granted.
+        // storage and camera groups are both granted.
         if (requestCode == 9001) {
-            if (AndPermission.hasPermissions(this, Permission.Group.STORAGE_CAMERA)) {
+            if (AndPermission.hasPermissions(this, Permission.Group.STORAGE, Permission.Group.CAMERA)) {
                 if (select_send_type == 0)
                     showCamera();
                 if (select_send_type == 1)

@@ -1,0 +1,26 @@
+package com.alvavio.thxs.standard.message.main.mvp.entity;
+
+/**
+ * The IM user id and signature from api/mp-v2/service/tlsSig.
+ */
+public class MsgSignBean {
+
+    private int userId;
+    private String sig;
+
+    public int getUserId() {
+        return userId;
+    }
+
+    public void setUserId(int userId) {
+        this.userId = userId;
+    }
+
+    public String getSig() {
+        return sig;
+    }
+
+    public void setSig(String sig) {
+        this.sig = sig;
+    }
+}

@@ -1,0 +1,72 @@
+package com.alvavio.thxs.standard.mine.accountsafe.mvp.ui;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.alvavio.thxs.standard.R;
+
+/**
+ * Binds the 2 view fields and wires 2 click targets to onViewClicked of FindPassPhoneActivity.
+ */
+public class FindPassPhoneActivity_ViewBinding implements Unbinder {
+  private FindPassPhoneActivity target;
+
+  private View ivBackLlView;
+
+  private View nextView;
+
+  /**
+   * Binds against the decor view, so the ids are looked up in the whole window content.
+   */
+  public FindPassPhoneActivity_ViewBinding(FindPassPhoneActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public FindPassPhoneActivity_ViewBinding(final FindPassPhoneActivity target, View source) {
+    this.target = target;
+
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.phoneTv = Utils.findRequiredViewAsType(source, R.id.phone_tv, "field 'phoneTv'", EditText.class);
+    View view;
+    view = Utils.findRequiredView(source, R.id.iv_back_ll, "method 'onViewClicked'");
+    ivBackLlView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.next, "method 'onViewClicked'");
+    nextView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  /**
+   * Calling this a second time throws. Clearing the fields and listeners stops the views and the
+   * target from holding on to each other.
+   */
+  @Override
+  public void unbind() {
+    FindPassPhoneActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.title = null;
+    target.phoneTv = null;
+
+    ivBackLlView.setOnClickListener(null);
+    ivBackLlView = null;
+    nextView.setOnClickListener(null);
+    nextView = null;
+  }
+}

@@ -1,0 +1,90 @@
+package com.alvavio.thxs.standard.message.main.mvp.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvavio.base.utils.AppUtils;
+import com.alvavio.base.utils.SPUtils;
+import com.alvavio.thxs.standard.R;
+import com.alvavio.thxs.standard.run.TestBackend;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tencent.imsdk.TIMCallBack;
+import com.tencent.imsdk.TIMConversation;
+import com.tencent.imsdk.TIMManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * J30: the message tab lists the IM conversations as the server groups them (service/covGroup).
+ * Store chats the user does not follow fold into one square row showing the newest of them; the
+ * admin conversation is dropped; tapping the square row opens the square list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageFragmentTest {
+
+    @Test
+    public void conversationsFoldIntoTheSquareRow() throws Exception {
+        String baseUrl = TestBackend.start().baseUrl();
+        Request request = new Request.Builder().url(baseUrl + "api/mp-v2/auth/login")
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"telephone\":\"13800000001\",\"password\":\"abc12345\"}"))
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject body = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            AppUtils.SP_LOGIN_TOKEN_INFO = body.getAsJsonObject("data").get("token").getAsString();
+        }
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SPUtils.put(host, "TIM", "TIMLOGIN", true);
+        TIMManager.getInstance().login("1001", "sig", new TIMCallBack() {
+            @Override
+            public void onError(int code, String desc) {
+            }
+
+            @Override
+            public void onSuccess() {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MessageFragment fragment = new MessageFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.getView().findViewById(R.id.mrecycleview);
+        for (int i = 0; i < 200 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 360, 640);
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.VISIBLE, row.findViewById(R.id.gc_item).getVisibility());
+        assertEquals("广场消息", ((TextView) row.findViewById(R.id.gc_name)).getText().toString());
+        assertEquals("街角咖啡：悬赏活动今晚结束，欢迎参加", ((TextView) row.findViewById(R.id.gc_content)).getText().toString());
+        for (TIMConversation conversation : TIMManager.getInstance().getConversationList()) {
+            assertTrue(!"administrator".equals(conversation.getPeer()));
+        }
+
+        row.performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(MessageGcActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,103 @@
+package com.alvavio.thxs.standard.mine.xsfoot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.alvavio.base.utils.AppUtils;
+import com.alvavio.thxs.standard.mine.xsfoot.mvp.entity.ChildEntity;
+import com.alvavio.thxs.standard.mine.xsfoot.mvp.entity.GroupEntity;
+import com.alvavio.thxs.standard.mine.xsfoot.mvp.entity.XsFootBean;
+import com.alvavio.thxs.standard.run.TestBackend;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * J39: the footprint screen asks history/tracks for this month and shows the rewards grouped by
+ * day of month, latest day first; a day split across two pages stays one group.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class XsFootMarkActivityTest {
+    private static String baseUrl;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        baseUrl = TestBackend.start().baseUrl();
+    }
+
+    @Before
+    public void login() throws Exception {
+        Request request = new Request.Builder().url(baseUrl + "api/mp-v2/auth/login")
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"telephone\":\"13800000001\",\"password\":\"abc12345\"}"))
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject body = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            AppUtils.SP_LOGIN_TOKEN_INFO = body.getAsJsonObject("data").get("token").getAsString();
+        }
+    }
+
+    private static XsFootFragment openRewards() throws InterruptedException {
+        XsFootMarkActivity activity = Robolectric.buildActivity(XsFootMarkActivity.class).setup().get();
+        XsFootFragment fragment = (XsFootFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        for (int i = 0; i < 200 && fragment.groupEntityArrayList.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return fragment;
+    }
+
+    @Test
+    public void thisMonthsRewardsAreGroupedByDay() throws Exception {
+        XsFootFragment fragment = openRewards();
+
+        List<GroupEntity> groups = fragment.groupEntityArrayList;
+        assertFalse(groups.isEmpty());
+        for (int g = 0; g < groups.size(); g++) {
+            if (g > 0) {
+                assertTrue(groups.get(g - 1).getHeader() > groups.get(g).getHeader());
+            }
+            for (ChildEntity child : groups.get(g).getChildren()) {
+                assertEquals(groups.get(g).getHeader(), child.getDate_num());
+            }
+        }
+    }
+
+    @Test
+    public void aDaySplitAcrossPagesStaysOneGroup() throws Exception {
+        XsFootFragment fragment = openRewards();
+        fragment.groupEntityArrayList.clear();
+        Gson gson = new Gson();
+
+        fragment.getXsFootSuccess(gson.fromJson("{\"total\":5,\"rows\":[{\"date_num\":17,\"title\":\"a\"},"
+                + "{\"date_num\":17,\"title\":\"b\"},{\"date_num\":16,\"title\":\"c\"}]}", XsFootBean.class));
+        fragment.getXsFootSuccess(gson.fromJson("{\"total\":5,\"rows\":[{\"date_num\":16,\"title\":\"d\"},"
+                + "{\"date_num\":15,\"title\":\"e\"}]}", XsFootBean.class));
+
+        List<GroupEntity> groups = fragment.groupEntityArrayList;
+        assertEquals(3, groups.size());
+        assertEquals(17, groups.get(0).getHeader());
+        assertEquals(2, groups.get(0).getChildren().size());
+        assertEquals(16, groups.get(1).getHeader());
+        assertEquals("d", groups.get(1).getChildren().get(1).getTitle());
+        assertEquals(15, groups.get(2).getHeader());
+    }
+}

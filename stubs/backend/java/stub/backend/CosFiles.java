@@ -1,0 +1,130 @@
+// Stand-in of the app's server: the object storage behind uploads (avatars, ID photos) and the seed pictures, served back by URL.
+package stub.backend;
+
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
+import javax.imageio.ImageIO;
+
+/**
+ * GET  /cos/KEY  the stored object (seed/... keys without an upload get a plain coloured PNG);
+ * PUT  /cos/KEY  stores the body;
+ * POST /cos/     multipart form with a "key" field and a "file" part.
+ * Uploads need a login token (Authorization) or a sessionToken from api/mp-v2/cos/sts
+ * (x-cos-security-token); they answer {code:0, data:{key, url}}.
+ */
+final class CosFiles {
+
+    static final class Stored {
+        final String contentType;
+        final byte[] bytes;
+
+        Stored(String contentType, byte[] bytes) {
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+    }
+
+    private CosFiles() {
+    }
+
+    static void handle(StubBackend backend, HttpExchange exchange, String key, byte[] body) throws IOException {
+        State state = backend.state;
+        String method = exchange.getRequestMethod();
+        if ("GET".equals(method)) {
+            Stored stored;
+            synchronized (state) {
+                stored = state.files.get(key);
+                if (stored == null && key.startsWith("seed/")) {
+                    stored = new Stored("image/png", placeholder(key));
+                    state.files.put(key, stored);
+                }
+            }
+            if (stored == null) {
+                StubBackend.send(exchange, 404, "text/plain", ("no object " + key).getBytes(StandardCharsets.UTF_8));
+            } else {
+                StubBackend.send(exchange, 200, stored.contentType, stored.bytes);
+            }
+            return;
+        }
+        String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        Stored upload = new Stored(contentType, body);
+        if ("POST".equals(method) && contentType.startsWith("multipart/form-data")) {
+            String[] form = multipart(contentType, body);
+            key = form[0];
+            upload = new Stored(form[1], form[2].getBytes(StandardCharsets.ISO_8859_1));
+        }
+        JsonObject envelope = new JsonObject();
+        synchronized (state) {
+            Long sts = state.stsTokens.get(String.valueOf(exchange.getRequestHeaders().getFirst("x-cos-security-token")));
+            String token = String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")).trim();
+            boolean allowed = state.sessions.containsKey(token) || (sts != null && sts > State.now());
+            if (!allowed) {
+                envelope.addProperty("code", 403);
+                envelope.addProperty("msg", "尚未登录");
+            } else if (key == null || key.isEmpty() || key.startsWith("seed/") || upload.bytes.length == 0) {
+                envelope.addProperty("code", 1);
+                envelope.addProperty("msg", "上传内容为空");
+            } else {
+                state.files.put(key, upload);
+                JsonObject data = new JsonObject();
+                data.addProperty("key", key);
+                data.addProperty("url", state.host + "cos/" + key);
+                envelope.addProperty("code", 0);
+                envelope.addProperty("msg", "success");
+                envelope.add("data", data);
+                StubBackend.log("stored " + key + " (" + upload.bytes.length + " bytes)");
+            }
+        }
+        StubBackend.send(exchange, 200, "application/json; charset=UTF-8", StubBackend.GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** {key, file content type, file bytes as ISO-8859-1 text} of a multipart form. */
+    private static String[] multipart(String contentType, byte[] body) {
+        String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + "boundary=".length()).replace("\"", "");
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String[] result = {"", "application/octet-stream", ""};
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) {
+                continue;
+            }
+            String headers = part.substring(0, split);
+            String content = part.substring(split + 4);
+            if (content.endsWith("\r\n")) {
+                content = content.substring(0, content.length() - 2);
+            }
+            if (headers.contains("name=\"key\"")) {
+                result[0] = new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8).trim();
+            } else if (headers.contains("filename=")) {
+                for (String line : headers.split("\r\n")) {
+                    if (line.toLowerCase().startsWith("content-type:")) {
+                        result[1] = line.substring("content-type:".length()).trim();
+                    }
+                }
+                result[2] = content;
+            }
+        }
+        return result;
+    }
+
+    /** A 64x64 PNG of one colour picked from the key, standing in for seed art. */
+    private static byte[] placeholder(String key) throws IOException {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        int rgb = Color.HSBtoRGB((key.hashCode() & 0xff) / 255f, 0.45f, 0.85f);
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 64; y++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Baidu map SDK's POI detail result (com.baidu.mapapi.search.poi.PoiDetailResult):
+// only a callback parameter type here; the app searches by city, which answers with a PoiResult.
+package com.baidu.mapapi.search.poi;
+
+public class PoiDetailResult {
+}
