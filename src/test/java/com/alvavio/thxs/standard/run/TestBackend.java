@@ -12,8 +12,9 @@ public final class TestBackend {
     public static synchronized StubBackend start() throws Exception {
         if (backend == null) {
             backend = StubBackend.start(0);
-            System.setProperty("stub.host", backend.baseUrl());
         }
+        // again each time: a test that pointed the app elsewhere may have cleared it
+        System.setProperty("stub.host", backend.baseUrl());
         return backend;
     }
 }

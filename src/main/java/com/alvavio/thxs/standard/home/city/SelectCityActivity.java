@@ -331,8 +331,7 @@ public class SelectCityActivity extends CustomBaseActivity implements RankListVi
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int layout = viewType == TYPE_LOCATION ? R.layout.cp_list_item_location_layout
                     : viewType == TYPE_HOT ? R.layout.cp_list_item_hot_layout : R.layout.cp_list_item_default_layout;
-            return new RecyclerView.ViewHolder(inflater.inflate(layout, parent, false)) {
-            };
+            return new Holder(inflater.inflate(layout, parent, false));
         }
 
         @Override
@@ -368,6 +367,15 @@ public class SelectCityActivity extends CustomBaseActivity implements RankListVi
         }
     }
 
+    /**
+     * Rows are plain layouts; their views are looked up when bound.
+     */
+    static class Holder extends RecyclerView.ViewHolder {
+        Holder(View itemView) {
+            super(itemView);
+        }
+    }
+
     private void pickCity(GetCityBean bean) {
         City city = new City(bean.getName(), bean.getName(), bean.getPinyin(), "");
         city.setType(1);
@@ -383,8 +391,7 @@ public class SelectCityActivity extends CustomBaseActivity implements RankListVi
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.cp_grid_item_layout, parent, false)) {
-            };
+            return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.cp_grid_item_layout, parent, false));
         }
 
         @Override

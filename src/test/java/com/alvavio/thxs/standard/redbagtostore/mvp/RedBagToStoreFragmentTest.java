@@ -57,7 +57,9 @@ public class RedBagToStoreFragmentTest {
 
     @Test
     public void theTabListsTheRunningArrivalTasksUnderTheThemeWindow() throws Exception {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        // Not made visible: the list rows resize themselves on every pre-draw, so frames would never
+        // settle.
+        Host host = Robolectric.buildActivity(Host.class).create().start().resume().get();
         RecyclerView list = (RecyclerView) host.findViewById(R.id.mrecycleview);
         long end = System.currentTimeMillis() + 15000;
         while (list.getAdapter().getItemCount() < 4 && System.currentTimeMillis() < end) {

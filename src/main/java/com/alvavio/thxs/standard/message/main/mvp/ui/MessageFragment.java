@@ -137,10 +137,10 @@ public class MessageFragment extends LazyLoadFragment implements MessageView {
     }
 
     /**
-     * The log line reads the first element, so callers pass a non-empty list.
+     * The log line reads the first element only when there is one: a refresh may bring none.
      */
     public void onRefreshConversation(List<TIMConversation> conversations) {
-        Log.e("glj--onRefresh", "conversations--------" + conversations.size() + "conversations" + conversations.get(0).getPeer());
+        Log.e("glj--onRefresh", "conversations--------" + conversations.size() + "conversations" + (conversations.isEmpty() ? "" : conversations.get(0).getPeer()));
         setList(conversations);
     }
 

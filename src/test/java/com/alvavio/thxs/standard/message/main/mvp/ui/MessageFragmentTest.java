@@ -20,8 +20,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.imsdk.TIMCallBack;
 import com.tencent.imsdk.TIMConversation;
+import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMValueCallBack;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,16 +38,23 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * J30: the message tab lists the IM conversations as the server groups them (service/covGroup).
- * Store chats the user does not follow fold into one square row showing the newest of them; the
- * admin conversation is dropped; tapping the square row opens the square list.
+ * J30: the message tab lists the IM conversations as the server groups them (service/covGroup),
+ * newest first: customer service keeps its own row, store chats the user does not follow fold into
+ * one square row showing the newest of them, the admin conversation is dropped. Tapping the square
+ * row opens the square list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentTest {
+    private static String baseUrl;
+
+    /** Before the application is made, so the app's requests go to the stand-in backend. */
+    @BeforeClass
+    public static void backend() throws Exception {
+        baseUrl = TestBackend.start().baseUrl();
+    }
 
     @Test
     public void conversationsFoldIntoTheSquareRow() throws Exception {
-        String baseUrl = TestBackend.start().baseUrl();
         Request request = new Request.Builder().url(baseUrl + "api/mp-v2/auth/login")
                 .post(RequestBody.create(MediaType.parse("application/json"), "{\"telephone\":\"13800000001\",\"password\":\"abc12345\"}"))
                 .build();
@@ -62,6 +73,16 @@ public class MessageFragmentTest {
             public void onSuccess() {
             }
         });
+        TIMManager.getInstance().getConversation(TIMConversationType.C2C, "12")
+                .sendMessage(com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil.buildTextMessage("你好").getTIMMessage(), new TIMValueCallBack<TIMMessage>() {
+                    @Override
+                    public void onError(int code, String desc) {
+                    }
+
+                    @Override
+                    public void onSuccess(TIMMessage message) {
+                    }
+                });
         shadowOf(Looper.getMainLooper()).idle();
 
         MessageFragment fragment = new MessageFragment();
@@ -72,10 +93,14 @@ public class MessageFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         list.measure(0, 0);
-        list.layout(0, 0, 360, 640);
+        list.layout(0, 0, 360, 4000);
 
-        assertEquals(1, list.getAdapter().getItemCount());
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(2, list.getAdapter().getItemCount());
+        View service = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.VISIBLE, service.findViewById(R.id.custom_item).getVisibility());
+        assertEquals("12", ((TextView) service.findViewById(R.id.message_name)).getText().toString());
+        assertEquals("你好", ((TextView) service.findViewById(R.id.message_content)).getText().toString());
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals(View.VISIBLE, row.findViewById(R.id.gc_item).getVisibility());
         assertEquals("广场消息", ((TextView) row.findViewById(R.id.gc_name)).getText().toString());
         assertEquals("街角咖啡：悬赏活动今晚结束，欢迎参加", ((TextView) row.findViewById(R.id.gc_content)).getText().toString());

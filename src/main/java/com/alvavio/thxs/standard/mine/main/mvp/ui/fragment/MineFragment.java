@@ -396,9 +396,8 @@ public class MineFragment extends LazyLoadFragment implements MineView {
         ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://2131230869"), mineHeadImg, options);
         username.setText(StringUtils.nullToSpace(""));
         usersign.setText(StringUtils.nullToSpace(""));
-        // The listener runs before every draw, and returning true lets the frame proceed. Each
-        // call of this method adds another listener alongside those added earlier, including the
-        // one from GetUserInfoSuccess.
+        // The listener runs before the next draw, sizes img once and removes itself, so it does
+        // not keep relaying out the view (or fight the one from GetUserInfoSuccess) every frame.
         head_rl.getViewTreeObserver().addOnPreDrawListener(
                 new ViewTreeObserver.OnPreDrawListener(){
                     @Override
@@ -415,6 +414,7 @@ public class MineFragment extends LazyLoadFragment implements MineView {
                     lp.width = (height - Util.dip2px(getActivity(), 5)) *491/776;
 
                     img.setLayoutParams(lp);
+                    head_rl.getViewTreeObserver().removeOnPreDrawListener(this);
                     return true;
                     }
                 });
@@ -588,6 +588,7 @@ public class MineFragment extends LazyLoadFragment implements MineView {
                         lp.width = (height - Util.dip2px(getActivity(), 5)) * 491 / 776;
 
                         img.setLayoutParams(lp);
+                        head_rl.getViewTreeObserver().removeOnPreDrawListener(this);
                         return true;
                     }
                 });

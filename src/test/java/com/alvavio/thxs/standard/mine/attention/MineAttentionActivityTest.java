@@ -1,0 +1,71 @@
+package com.alvavio.thxs.standard.mine.attention;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvavio.base.utils.AppUtils;
+import com.alvavio.thxs.standard.R;
+import com.alvavio.thxs.standard.run.TestBackend;
+import com.alvavio.thxs.standard.store.main.mvp.ui.StoreDetailsActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * J38: the followed stores come from follow/list, newest follow first; a row opens its store.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineAttentionActivityTest {
+    private static String baseUrl;
+
+    /** Before the application is made, so the app's requests go to the stand-in backend. */
+    @BeforeClass
+    public static void backend() throws Exception {
+        baseUrl = TestBackend.start().baseUrl();
+    }
+
+    @Test
+    public void followedStoresAreListedAndOpen() throws Exception {
+        Request request = new Request.Builder().url(baseUrl + "api/mp-v2/auth/login")
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"telephone\":\"13800000001\",\"password\":\"abc12345\"}"))
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject body = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            AppUtils.SP_LOGIN_TOKEN_INFO = body.getAsJsonObject("data").get("token").getAsString();
+        }
+        MineAttentionActivity activity = Robolectric.buildActivity(MineAttentionActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.mrecycleview);
+        for (int i = 0; i < 200 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 360, 640);
+
+        assertEquals(2, list.getAdapter().getItemCount());
+        TextView name = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.attention_name);
+        assertEquals("川味火锅", name.getText().toString());
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.attention_rl).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StoreDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("102", next.getStringExtra("sid"));
+    }
+}
