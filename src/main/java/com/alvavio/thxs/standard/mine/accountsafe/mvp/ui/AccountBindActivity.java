@@ -85,7 +85,7 @@ public class AccountBindActivity extends CustomBaseActivity implements AccountSa
         CustomApplication.addActivityForClose(this);
         // changeWxBind uses this to send the WeChat auth request. It is created in onCreate, so it
         // exists before any click can reach it.
-        api = WXAPIFactory.createWXAPI(AccountBindActivity.this, "YOUR_WECHAT_APP_ID", true);
+        api = WXAPIFactory.createWXAPI(AccountBindActivity.this, "YOUR_WX_APP_ID", true);
         setContentView(R.layout.activity_account_bind);
         ButterKnife.bind(this);
         StatusBarUtil.setTranslucentForImageViewInFragment(this, null);
