@@ -6,9 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import java.io.BufferedReader;
-import java.io.FileReader;
-import java.io.IOException;
 
 /**
  * Signs that the app runs on an emulator rather than a phone.
@@ -16,19 +13,15 @@ import java.io.IOException;
 public class CheckRealPhone {
 
     /**
-     * Emulators report an Intel or AMD processor in /proc/cpuinfo.
+     * Emulator images run an Intel or AMD (x86) processor; phones report ARM ABIs.
      */
     public static boolean checkIsNotRealPhone() {
-        StringBuilder cpuInfo = new StringBuilder();
-        try (BufferedReader reader = new BufferedReader(new FileReader("/proc/cpuinfo"))) {
-            String line;
-            while ((line = reader.readLine()) != null) {
-                cpuInfo.append(line.toLowerCase());
+        for (String abi : Build.SUPPORTED_ABIS) {
+            if (abi.startsWith("x86")) {
+                return true;
             }
-        } catch (IOException e) {
-            return false;
         }
-        return cpuInfo.indexOf("intel") >= 0 || cpuInfo.indexOf("amd") >= 0;
+        return false;
     }
 
     /**

@@ -8,9 +8,8 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Build;
 import androidx.test.core.app.ApplicationProvider;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowBuild;
 
 /** Makes Robolectric's device look like a phone rather than an emulator: ARM ABI, Bluetooth, a dialer. */
 public final class Phone {
@@ -19,7 +18,7 @@ public final class Phone {
 
     public static void realDevice() {
         Application app = ApplicationProvider.getApplicationContext();
-        ReflectionHelpers.setStaticField(Build.class, "SUPPORTED_ABIS", new String[] {"arm64-v8a"});
+        ShadowBuild.setSupportedAbis(new String[] {"arm64-v8a"});
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         BluetoothAdapter.getDefaultAdapter().setName("phone");
         ComponentName dialer = new ComponentName("dialer", "dialer.Dial");
