@@ -84,6 +84,9 @@ public class LaunchApp {
             activity = next(activity);
         }
         activity = next(activity);
+        if (!script.isEmpty() && activity != null) {
+            show(activity);
+        }
     }
 
     @SuppressWarnings("unchecked")
