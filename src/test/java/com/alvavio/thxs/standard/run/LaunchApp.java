@@ -87,6 +87,9 @@ public class LaunchApp {
         if (!script.isEmpty() && activity != null) {
             show(activity);
         }
+        if (activity != null) {
+            System.out.println("== stopped: no more steps; " + activity.getClass().getSimpleName() + " is showing");
+        }
     }
 
     @SuppressWarnings("unchecked")
