@@ -45,6 +45,9 @@ final class CosFiles {
                     stored = new Stored("image/png", placeholder(key));
                     state.files.put(key, stored);
                 }
+                if (stored == null && key.startsWith("apk/")) {
+                    stored = release(state, key);
+                }
             }
             if (stored == null) {
                 StubBackend.send(exchange, 404, "text/plain", ("no object " + key).getBytes(StandardCharsets.UTF_8));
@@ -112,6 +115,22 @@ final class CosFiles {
             }
         }
         return result;
+    }
+
+    /** The package of a version the seed lists at this key: a zip naming the version (stands in for the APK). */
+    private static Stored release(State state, String key) throws IOException {
+        for (JsonObject version : state.versions) {
+            if (State.text(version, "url").endsWith("/cos/" + key)) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+                    zip.putNextEntry(new java.util.zip.ZipEntry("version.txt"));
+                    zip.write(State.text(version, "ver_code").getBytes(StandardCharsets.UTF_8));
+                    zip.closeEntry();
+                }
+                return new Stored("application/vnd.android.package-archive", out.toByteArray());
+            }
+        }
+        return null;
     }
 
     /** A 64x64 PNG of one colour picked from the key, standing in for seed art. */

@@ -38,6 +38,7 @@ final class MarketApi {
         backend.route("api/mp-v2/follow/set", MarketApi::follow);
         backend.route("api/mp-v2/follow/list", MarketApi::followList);
         backend.route("api/mp-v2/ranking/list", MarketApi::ranking);
+        backend.route("api/mp-v2/GeoPosition/CityProgrammes", call -> call.state.cities);
         backend.route("api/mp-v2/search/stats", MarketApi::hotKeywords);
         backend.route("api/mp-v2/search/subjects", MarketApi::searchStores);
         backend.route("api/mp-v2/sel/options", MarketApi::options);
@@ -274,6 +275,7 @@ final class MarketApi {
             marker.addProperty("lat", at == null ? "" : String.valueOf(at[0]));
             marker.addProperty("lng", at == null ? "" : String.valueOf(at[1]));
             marker.addProperty("max_fen", State.integer(visit, "max_fen"));
+            marker.addProperty("share_fen", State.integer(visit, "share_fen"));
             markers.add(marker);
         }
         return markers;
@@ -812,7 +814,9 @@ final class MarketApi {
 
     private static Object report(Call call) {
         State.User user = call.userOrNull();
-        StubBackend.log("security report " + call.str("warnType") + " from " + (user == null ? "guest" : "account " + user.id));
+        String from = user == null ? "guest" : "account " + user.id;
+        call.state.securityReports.add(call.str("warnType") + " from " + from);
+        StubBackend.log("security report " + call.str("warnType") + " from " + from);
         return new JsonObject();
     }
 

@@ -160,6 +160,7 @@ final class State {
     final JsonObject options;
     final JsonObject invitation;
     final List<JsonObject> launcher;
+    final List<JsonObject> cities;
     final Map<String, Integer> hotKeywords = new LinkedHashMap<>();
     final Map<Integer, User> users = new LinkedHashMap<>();
     final Map<String, Session> sessions = new HashMap<>();
@@ -168,6 +169,7 @@ final class State {
     final Map<String, Integer> loginFailures = new HashMap<>();
     final Set<String> usedWxCodes = new HashSet<>();
     final Map<String, String[]> touPwds = new HashMap<>();
+    final List<String> securityReports = new ArrayList<>();
     final Map<String, long[]> qrCodes = new HashMap<>();
     final Map<String, Long> stsTokens = new HashMap<>();
     final Map<String, CosFiles.Stored> files = new HashMap<>();
@@ -210,6 +212,7 @@ final class State {
         options = seed.getAsJsonObject("options");
         invitation = seed.getAsJsonObject("invitation");
         launcher = list(seed, "launcher");
+        cities = list(seed, "cities");
         for (Map.Entry<String, JsonElement> keyword : seed.getAsJsonObject("hot_keywords").entrySet()) {
             hotKeywords.put(keyword.getKey(), keyword.getValue().getAsInt());
         }

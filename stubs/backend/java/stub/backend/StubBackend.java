@@ -18,7 +18,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -94,6 +96,13 @@ public class StubBackend {
         synchronized (state) {
             State.Sms sms = state.sms.get(telephone + "#" + type);
             return sms == null ? null : sms.code;
+        }
+    }
+
+    /** The warnings the app reported (Security/Report), oldest first: "warnType from account ID" or "... from guest". */
+    public List<String> securityReports() {
+        synchronized (state) {
+            return new ArrayList<>(state.securityReports);
         }
     }
 

@@ -403,14 +403,14 @@ final class WalletApi {
         return item;
     }
 
-    /** Running red packets with places left, nearest first when lat/lng are sent. */
+    /** Running red packets with places left; when lat/lng are sent, those within 50 km, nearest first. */
     private static Object welfareSection(Call call) {
         final State state = call.state;
         final Double lat = call.number("lat");
         final Double lng = call.number("lng");
         List<JsonObject> open = new ArrayList<>();
         for (JsonObject welfare : state.welfares) {
-            if (refusal(welfare) == null) {
+            if (refusal(welfare) == null && state.distance(lat, lng, welfare) <= 50000) {
                 open.add(welfare);
             }
         }

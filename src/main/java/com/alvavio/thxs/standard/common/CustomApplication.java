@@ -77,12 +77,12 @@ public class CustomApplication extends BaseApplication {
         });
         SDKInitializer.initialize(this);
         SDKInitializer.setCoordType(CoordType.GCJ02);
-        final IWXAPI api = WXAPIFactory.createWXAPI(this, "WX_APP_ID_PLACEHOLDER", true);
-        api.registerApp("WX_APP_ID_PLACEHOLDER");
+        final IWXAPI api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", true);
+        api.registerApp("YOUR_WX_APP_ID");
         registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                api.registerApp("WX_APP_ID_PLACEHOLDER");
+                api.registerApp("YOUR_WX_APP_ID");
             }
         }, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
         if (SessionWrapper.isMainProcess(this)) {

@@ -270,7 +270,13 @@ public class MainActivity extends CustomBaseActivity implements MainView {
 
             @Override
             public void onFailure( Call call,  IOException e) {
-                showToast("网络请求失败,请稍后重试！");
+                // OkHttp calls back on its own thread; the toast is shown on the main thread.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("网络请求失败,请稍后重试！");
+                    }
+                });
             }
 
             @Override
@@ -337,12 +343,12 @@ public class MainActivity extends CustomBaseActivity implements MainView {
             public void call(Boolean aBoolean) {
                 if (aBoolean) {
                     // The size check keeps the jump from running before initView has filled the
-                    // pager. Page 3 is the fourth entry of mFragmentList.
+                    // pager. Page 2 is the message tab.
                     if (vpHome != null && mFragmentList.size() > 2) {
                         if ("0".equals(MainActivity.this.flag)) {
-                            vpHome.setCurrentItem(3);
+                            vpHome.setCurrentItem(2);
                         } else {
-                            vpHome.setCurrentItem(3);
+                            vpHome.setCurrentItem(2);
                         }
                         CustomApplication.clearActivity();
                     }

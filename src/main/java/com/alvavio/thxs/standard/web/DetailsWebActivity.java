@@ -372,7 +372,7 @@ public class DetailsWebActivity extends CustomBaseActivity implements WordView {
 
                         Intent intent = new Intent(DetailsWebActivity.this, RedTagOrderDetailsActivity.class);
                         intent.putExtra("uuid", uuid);
-                        if (uri.getQueryParameter("isOrder").equals("1"))
+                        if ("1".equals(uri.getQueryParameter("isOrder")))
                             intent.putExtra("type", 0);
                         else
                             intent.putExtra("type", -1);

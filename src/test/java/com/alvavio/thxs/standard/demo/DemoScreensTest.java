@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -47,8 +48,9 @@ public class DemoScreensTest {
         Class<?>[] screens = {CircleMeterViewActivity.class, CodeActivity.class, JsonAnimationActivity.class,
                 BarChartDemoActivity.class, LineChartDemoActivity.class, HideDemoActivity.class, PayDemoActivity.class};
         for (Class<?> screen : screens) {
-            Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
-            assertTrue(screen.getSimpleName(), ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount() > 0);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup();
+            assertTrue(screen.getSimpleName(), ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildCount() > 0);
+            controller.destroy();
         }
 
         ImageView code = Robolectric.buildActivity(CodeActivity.class).setup().get().findViewById(R.id.image);
@@ -57,7 +59,8 @@ public class DemoScreensTest {
         RecyclerView rows = Robolectric.buildActivity(HideDemoActivity.class).setup().get().findViewById(R.id.hide_demo_rv);
         assertEquals(100, rows.getAdapter().getItemCount());
 
-        LineChartDemoActivity host = Robolectric.buildActivity(LineChartDemoActivity.class).setup().get();
+        ActivityController<LineChartDemoActivity> hostController = Robolectric.buildActivity(LineChartDemoActivity.class).setup();
+        LineChartDemoActivity host = hostController.get();
         ShowFeatureDemoFragment months = new ShowFeatureDemoFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, months).commitNow();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -67,5 +70,6 @@ public class DemoScreensTest {
         for (androidx.fragment.app.Fragment page : months.getChildFragmentManager().getFragments()) {
             assertEquals("这是2018年9月的数据", ((TextView) page.getView().findViewById(R.id.data_view)).getText().toString());
         }
+        hostController.destroy();
     }
 }

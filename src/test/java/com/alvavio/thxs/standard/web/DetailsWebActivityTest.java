@@ -26,6 +26,7 @@ import com.alvavio.base.utils.SPUtils;
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.common.APPConstants;
 import com.alvavio.thxs.standard.common.view.sharedialog.ShareXsDialog;
+import com.alvavio.thxs.standard.common.view.unusualidentydialog.UnusualIdentyDialog;
 import com.alvavio.thxs.standard.login.mvp.ui.activity.LoginActivity;
 import com.alvavio.thxs.standard.message.details.mvp.ui.MessageConversationActivity;
 import com.alvavio.thxs.standard.message.main.mvp.entity.MsgChatInfo;
@@ -42,12 +43,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import stub.backend.StubBackend;
 
 /**
  * J24: a reward opens its task page through the device checks; the page's rt://function bridge; the share button.
@@ -66,7 +70,7 @@ public class DetailsWebActivityTest {
     }
 
     /** Opens the square task q-1001 (50 fen a share) from a list screen as the app does; returns the started intent. */
-    static Intent openTask(AppCompatActivity host) {
+    public static Intent openTask(AppCompatActivity host) {
         XsValueBean bean = new XsValueBean();
         bean.setUuid("q-1001");
         bean.setFen("50");
@@ -77,11 +81,11 @@ public class DetailsWebActivityTest {
         return shadowOf(host).getNextStartedActivity();
     }
 
-    static android.webkit.WebView web(DetailsWebActivity activity) {
+    public static android.webkit.WebView web(DetailsWebActivity activity) {
         return (android.webkit.WebView) ((WebView) activity.findViewById(R.id.web_ll)).getView();
     }
 
-    static void grantStorage() {
+    public static void grantStorage() {
         shadowOf((Application) ApplicationProvider.getApplicationContext())
                 .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -116,7 +120,8 @@ public class DetailsWebActivityTest {
         ReflectionHelpers.setStaticField(Build.class, "SUPPORTED_ABIS", new String[] {"x86_64"});
         ReflectionHelpers.setStaticField(Build.class, "FINGERPRINT", "generic/sdk_gphone_x86_64/generic_x86_64:11/RSR1/1:userdebug/dev-keys");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        int reports = TestBackend.start().securityReports().size();
+        StubBackend server = TestBackend.start();
+        int reports = server.securityReports().size();
         assertNull(openTask(host));
         shadowOf(host.getMainLooper()).idle();
         DialogFragment refused = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("SuperDialog");
@@ -128,13 +133,14 @@ public class DetailsWebActivityTest {
         APPConstants.MockGpsProbability = 3;
         AppCompatActivity other = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         assertNull(openTask(other));
-        TestBackend.until(() -> TestBackend.start().securityReports().size() > reports);
-        List<String> sent = TestBackend.start().securityReports();
+        TestBackend.until(() -> server.securityReports().size() > reports);
+        List<String> sent = server.securityReports();
         assertTrue(sent.get(sent.size() - 1).startsWith("9110202 from account "));
     }
 
     @Test
     public void sharingLoggedOutAsksForLoginAndAMissingTaskShowsTheServerMessage() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         AppUtils.SP_LOGIN_TOKEN_INFO = "";
         Phone.realDevice();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -229,6 +235,9 @@ public class DetailsWebActivityTest {
         started(activity, web, "rt://function/videoEnd");
         assertTrue(activity.findViewById(R.id.web_right_btn).isEnabled());
 
+        started(activity, web, "rt://function/auth");
+        assertTrue(ShadowDialog.getLatestDialog() instanceof UnusualIdentyDialog);
+
         // a reward taken on the page is announced to the lists on the way out
         List<String> rewarded = new ArrayList<>();
         RxBus.get().register("reward", String.class).subscribe(rewarded::add);
@@ -237,8 +246,6 @@ public class DetailsWebActivityTest {
         assertEquals("q-1001", rewarded.get(0));
         assertTrue(activity.isFinishing());
 
-        started(activity, web, "rt://function/auth");
-        assertNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
     }
 
     /** The page loads the url into the web view client; returns the screen it started, if any. */
@@ -248,7 +255,7 @@ public class DetailsWebActivityTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    static String text(View view) {
+    public static String text(View view) {
         StringBuilder all = new StringBuilder();
         if (view instanceof TextView) {
             all.append(((TextView) view).getText()).append('\n');

@@ -653,7 +653,13 @@ public abstract class CustomBaseActivity extends BaseActivity implements DialogI
         OkHttp3Util.doPost("https://api.example/api/mp-v2/Share/SpotTouPwd", map, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                showToast("网络请求失败,请稍后重试！");
+                // OkHttp calls back on its own thread; the toast is shown on the main thread.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("网络请求失败,请稍后重试！");
+                    }
+                });
             }
 
             @Override

@@ -155,7 +155,7 @@ public class ClassifyDetailsActivity extends CustomBaseActivity implements OnRef
         map.put("lng", df.format(lng));
         // Empty string when nothing is typed.
         map.put("keyword", homeSearch.getText().toString());
-        map.put("bizFlag ", LableInfoId);
+        map.put("bizFlag", LableInfoId);
         map.put("pageIndex", page);
         map.put("pageSize", 10);
         presenter.getQuestList(map);

@@ -542,9 +542,8 @@ public class MineCenterActivity extends CustomBaseActivity implements MineCenter
                     public void onSuccess(String s) {
                         closeProgressDialog();
                         Log.v("glj-头像成功", s);
-                        // The URL joins the same folder and file name that were passed to
-                        // setFileName, separated by "/". The two must stay in step.
-                        headImgUrl = "http://cos.example/" + cospath + "/" + costime;
+                        // s is the URL the stored object is served from.
+                        headImgUrl = s;
                         saveInfo();
                     }
 

@@ -23,7 +23,7 @@ import java.io.ByteArrayOutputStream;
  */
 public class WxShareUtil {
 
-    private static final String WX_APP_ID = "WX_APP_ID_PLACEHOLDER";
+    private static final String WX_APP_ID = "YOUR_WX_APP_ID";
     /**
      * Original ids of the user mini-program and of the merchant mini-program.
      */

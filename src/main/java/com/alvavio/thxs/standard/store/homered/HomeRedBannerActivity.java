@@ -178,9 +178,9 @@ public class HomeRedBannerActivity extends CustomBaseActivity implements HomeRed
                 break;
             case R.id.rigt_btn_red:
                 int num1 = mMZBanner.getCustomViewPager().getCurrentItem();
-                // When the next index would be the adapter's last position, this jumps to 0
-                // without animation instead.
-                if (num1 + 1 == mMZBanner.getAdapter().getCount() - 1) {
+                // From the last page this wraps to 0 without animation, as left_btn wraps to the
+                // last one.
+                if (num1 == mMZBanner.getAdapter().getCount() - 1) {
                     mMZBanner.getCustomViewPager().setCurrentItem(0, false);
                 } else {
                     mMZBanner.getCustomViewPager().setCurrentItem(num1 + 1);

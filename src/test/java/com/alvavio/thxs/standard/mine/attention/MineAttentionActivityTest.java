@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvavio.base.utils.AppUtils;
 import com.alvavio.thxs.standard.R;
+import com.alvavio.thxs.standard.run.NullTextToastShadow;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.alvavio.thxs.standard.store.main.mvp.ui.StoreDetailsActivity;
 import com.google.gson.JsonObject;
@@ -21,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -29,9 +32,11 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * J38: the followed stores come from follow/list, newest follow first; a row opens its store.
+ * J38: the followed stores come from follow/list, newest follow first; a row opens its store. A
+ * follow made on a store page shows in the list, and an unfollow there takes it out again.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = NullTextToastShadow.class)
 public class MineAttentionActivityTest {
     private static String baseUrl;
 
@@ -67,5 +72,29 @@ public class MineAttentionActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(StoreDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("102", next.getStringExtra("sid"));
+    }
+
+    @Test
+    public void followAndUnfollowOnTheStorePageReachTheList() throws Exception {
+        TestBackend.login("13900001738");
+        StoreDetailsActivity store = Robolectric.buildActivity(StoreDetailsActivity.class,
+                new Intent().putExtra("sid", "S-104")).create().start().resume().get();
+        store.findViewById(R.id.store_attention_btn).performClick();
+        TestBackend.until(() -> "你关注了商家".equals(ShadowToast.getTextOfLatestToast()));
+
+        // not laid out: the refresh layout loads the next page whenever a list that fits is laid out
+        MineAttentionActivity activity = Robolectric.buildActivity(MineAttentionActivity.class).create().start().resume().get();
+        RecyclerView list = activity.findViewById(R.id.mrecycleview);
+        TestBackend.until(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(row, 0);
+        assertEquals("悦颜美甲", ((TextView) row.itemView.findViewById(R.id.attention_name)).getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        store.findViewById(R.id.store_attention_btn).performClick();
+        TestBackend.until(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals("你取消关注了商家", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -42,6 +43,12 @@ public class MineSetActivityTest {
         TestBackend.start();
     }
 
+    /** A click, then the main looper runs (ButterKnife's click guard re-arms there). */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static View withText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
@@ -66,13 +73,13 @@ public class MineSetActivityTest {
         MineSetActivity activity = Robolectric.buildActivity(MineSetActivity.class).setup().get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.quit_login_set_rl).getVisibility());
 
-        activity.findViewById(R.id.account_safe_rl).performClick();
+        click(activity.findViewById(R.id.account_safe_rl));
         assertEquals(AccountSafeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        activity.findViewById(R.id.about_set_rl).performClick();
+        click(activity.findViewById(R.id.about_set_rl));
         assertEquals(AboutActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        activity.findViewById(R.id.thzlgy_set_rl).performClick();
+        click(activity.findViewById(R.id.thzlgy_set_rl));
         assertEquals("隐私政策", shadowOf(activity).getNextStartedActivity().getStringExtra("title"));
-        activity.findViewById(R.id.xy_set_rl).performClick();
+        click(activity.findViewById(R.id.xy_set_rl));
         Intent agreement = shadowOf(activity).getNextStartedActivity();
         assertTrue(agreement.getStringExtra("weburl").endsWith("#/help/agreement"));
 
@@ -80,7 +87,7 @@ public class MineSetActivityTest {
         assertEquals("用户协议", ((TextView) page.findViewById(R.id.title)).getText().toString());
         android.webkit.WebView web = (android.webkit.WebView) ((WebView) page.findViewById(R.id.web_ll)).getView();
         assertEquals(agreement.getStringExtra("weburl"), shadowOf(web).getLastLoadedUrl());
-        page.findViewById(R.id.iv_back_ll).performClick();
+        click(page.findViewById(R.id.iv_back_ll));
         assertTrue(page.isFinishing());
 
         try (FileOutputStream out = new FileOutputStream(new File(activity.getCacheDir(), "pictures.bin"))) {
@@ -88,10 +95,10 @@ public class MineSetActivityTest {
         }
         String size = DataCleanManager.getTotalCacheSize(activity);
         assertFalse(size.equals("0K"));
-        activity.findViewById(R.id.clear_cache_set_rl).performClick();
+        click(activity.findViewById(R.id.clear_cache_set_rl));
         View dialog = superDialog(activity);
         assertTrue(withText(dialog, "确认清除当前所有缓存(" + size + ")？") != null);
-        withText(dialog, "确定").performClick();
+        click(withText(dialog, "确定"));
         assertEquals(0, activity.getCacheDir().listFiles().length);
     }
 
@@ -100,10 +107,10 @@ public class MineSetActivityTest {
         String token = TestBackend.login("13915150043");
         MineSetActivity activity = Robolectric.buildActivity(MineSetActivity.class).setup().get();
 
-        activity.findViewById(R.id.quit_login_set_rl).performClick();
+        click(activity.findViewById(R.id.quit_login_set_rl));
         View dialog = superDialog(activity);
         assertTrue(withText(dialog, "确定要退出登录？") != null);
-        withText(dialog, "确定").performClick();
+        click(withText(dialog, "确定"));
         TestBackend.until(activity::isFinishing);
 
         assertTrue(activity.isFinishing());
@@ -118,7 +125,7 @@ public class MineSetActivityTest {
         MineSetActivity activity = Robolectric.buildActivity(MineSetActivity.class).setup().get();
 
         assertEquals(View.GONE, activity.findViewById(R.id.quit_login_set_rl).getVisibility());
-        activity.findViewById(R.id.account_safe_rl).performClick();
+        click(activity.findViewById(R.id.account_safe_rl));
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -2,29 +2,53 @@ package com.alvavio.thxs.standard.redbagtostore.mvp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.util.DisplayMetrics;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.alvavio.base.di.AppComponent;
 import com.alvavio.base.mvp.BasePresenter;
+import com.alvavio.base.utils.SPUtils;
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.common.view.CustomBaseActivity;
+import com.alvavio.thxs.standard.common.view.selectxsdialog.ArriveSelectXsDialog;
+import com.alvavio.thxs.standard.home.ranking.RankingListActivity;
+import com.alvavio.thxs.standard.home.search.SearchTagActivity;
+import com.alvavio.thxs.standard.redbagtostore.mvp.entity.ArriveMarkBean;
+import com.alvavio.thxs.standard.run.Phone;
 import com.alvavio.thxs.standard.run.TestBackend;
+import com.alvavio.thxs.standard.web.DetailsWebActivity;
+import com.zhouwei.mzbanner.MZBannerView;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * J27: the arrive tab lists the arrival tasks now running near the user, nearest first, with the
- * theme window on top. Hosted in a plain activity, since MainActivity may not run here.
+ * theme window on top, under the arrive channel's banner; map markers, banner and rows open the
+ * arrival page (reward type 1). Hosted in a plain activity, since MainActivity may not run here.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RedBagToStoreFragmentTest {
@@ -55,6 +79,12 @@ public class RedBagToStoreFragmentTest {
         TestBackend.start();
     }
 
+    /** ButterKnife lets one click through until the main looper runs; a test ended before that left it shut. */
+    @Before
+    public void clicksOpen() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
     @Test
     public void theTabListsTheRunningArrivalTasksUnderTheThemeWindow() throws Exception {
         // Not made visible: the list rows resize themselves on every pre-draw, so frames would never
@@ -74,5 +104,78 @@ public class RedBagToStoreFragmentTest {
         for (int i = 1; i < 4; i++) {
             assertNotEquals(window, list.getAdapter().getItemViewType(i));
         }
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
+    }
+
+    private static Intent opened(Host host) {
+        Intent page = shadowOf(host).getNextStartedActivity();
+        assertEquals(DetailsWebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(1, page.getIntExtra("xsType", -1));
+        return page;
+    }
+
+    @Test
+    public void markersBannerRowsAndEntriesOpenTheirPages() throws Exception {
+        Phone.realDevice();
+        // the user stands at the noodle shop; the hot-pot restaurant is some 600 m away
+        Context app = ApplicationProvider.getApplicationContext();
+        SPUtils.put(app, "location", "search_lat", "39.910748");
+        SPUtils.put(app, "location", "search_lng", "116.39955");
+        SPUtils.put(app, "location", "search_city", "北京市");
+        Host host = Robolectric.buildActivity(Host.class).create().start().resume().get();
+        RecyclerView list = (RecyclerView) host.findViewById(R.id.mrecycleview);
+        MZBannerView banner = (MZBannerView) host.findViewById(R.id.banner_normal);
+        View loadingMarkers = host.findViewById(R.id.pro_gress_bar);
+        TestBackend.until(() -> list.getAdapter().getItemCount() == 4 && banner.getAdapter() != null
+                && loadingMarkers.getVisibility() == View.GONE);
+
+        // a tap on the marker at the centre offers the two tasks around it, with their share money
+        DisplayMetrics screen = app.getResources().getDisplayMetrics();
+        View map = host.findViewById(R.id.bmapView);
+        float x = screen.widthPixels / 2f;
+        float y = screen.heightPixels / 2f - 4;
+        long now = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ArriveSelectXsDialog dialog = (ArriveSelectXsDialog) ShadowDialog.getLatestDialog();
+        ListView tasks = dialog.findViewById(R.id.lv_factory);
+        assertEquals(2, tasks.getAdapter().getCount());
+        int hotPot = "到店吃火锅领红包".equals(((ArriveMarkBean) tasks.getAdapter().getItem(0)).getTitle()) ? 0 : 1;
+        tasks.performItemClick(tasks.getAdapter().getView(hotPot, null, tasks), hotPot, hotPot);
+        Intent page = opened(host);
+        assertEquals("v-2001", page.getStringExtra("uuid"));
+        assertEquals("20", page.getStringExtra("Share_reward_fen"));
+        assertTrue(page.getStringExtra("weburl").contains("?uuid=v-2001&"));
+
+        // the arrive channel's banner: its first page is the hot-pot task too
+        assertEquals(2, banner.getAdapter().getCount());
+        ((View) banner.getAdapter().instantiateItem(banner.getViewPager(), 0)).performClick();
+        assertEquals("v-2001", opened(host).getStringExtra("uuid"));
+
+        // the nearest task's row: shop, distance, gift, bookings
+        layOut(list);
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("老街面馆", ((TextView) row.findViewById(R.id.store_name)).getText().toString());
+        assertEquals("面馆到店送小菜", ((TextView) row.findViewById(R.id.item_title)).getText().toString());
+        assertEquals("0m", ((TextView) row.findViewById(R.id.distance)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.gift).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.yhj).getVisibility());
+        assertEquals("已有30人预约", ((TextView) row.findViewById(R.id.person_num)).getText().toString());
+        row.findViewById(R.id.ll).performClick();
+        assertEquals("v-2002", opened(host).getStringExtra("uuid"));
+
+        host.findViewById(R.id.home_search).performClick();
+        Intent search = shadowOf(host).getNextStartedActivity();
+        assertEquals(SearchTagActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals(2, search.getIntExtra("type", -1));
+        shadowOf(Looper.getMainLooper()).idle();
+        host.findViewById(R.id.rank_img).performClick();
+        assertEquals(RankingListActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

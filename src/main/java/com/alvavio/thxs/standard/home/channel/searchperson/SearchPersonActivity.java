@@ -343,6 +343,28 @@ public class SearchPersonActivity extends CustomBaseActivity implements OnRefres
                 }
                 StartActivityUtil.toAdBannerDetails(SearchPersonActivity.this, addtwo);
                 break;
+            case R.id.big_channel_three_ll://第一排第3个
+                // Opens the third showcase entry, index 2; the tile only shows with three entries.
+                if (ListUtils.isEmpty(showcaseBeans)) {
+                    return;
+                }
+                AdDetailsBean addthree = new AdDetailsBean();
+                addthree.setId(showcaseBeans.get(2).getId());
+                addthree.setImage(showcaseBeans.get(2).getIcon());
+                addthree.setLinkType(showcaseBeans.get(2).getLinkType());
+                addthree.setLinkWords(showcaseBeans.get(2).getLinkWords());
+                addthree.setLinkTitle(StringUtils.nullToSpace(showcaseBeans.get(2).getLinkTitle()));
+                addthree.setSpotType(showcaseBeans.get(2).getSpotType());
+                if (showcaseBeans.get(2).getLinkType() == 3 ||
+                        showcaseBeans.get(2).getLinkType() == 5) {
+                    addthree.setMarketTitle(StringUtils.nullToSpace(showcaseBeans.get(2).getMarketTitle()));
+                    addthree.setMarketCover(StringUtils.nullToSpace(showcaseBeans.get(2).getMarketCover()));
+                    addthree.setMarketShareMoney(StringUtils.nullToSpace(showcaseBeans.get(2).getMarketShareMoney()));
+                    addthree.setBizId(StringUtils.nullToSpace(showcaseBeans.get(2).getBizId()));
+                    addthree.setBizName(StringUtils.nullToSpace(showcaseBeans.get(2).getBizName()));
+                }
+                StartActivityUtil.toAdBannerDetails(SearchPersonActivity.this, addthree);
+                break;
             default:
                 break;
         }

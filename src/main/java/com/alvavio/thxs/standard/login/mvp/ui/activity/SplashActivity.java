@@ -427,13 +427,13 @@ public class SplashActivity extends CustomSpalshBaseActivity implements MainView
      */
     private void initWx() {
         // 通过WXAPIFactory工厂，获取IWXAPI的实例
-        api = WXAPIFactory.createWXAPI(this, "WX_APP_ID_PLACEHOLDER", true);
+        api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", true);
         // When WeChat broadcasts its refresh action, the app registers with WeChat again.
         this.registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // 将该app注册到微信
-                api.registerApp("WX_APP_ID_PLACEHOLDER");
+                api.registerApp("YOUR_WX_APP_ID");
             }
         }, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
     }

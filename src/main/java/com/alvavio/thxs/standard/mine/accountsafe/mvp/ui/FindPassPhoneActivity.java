@@ -102,6 +102,7 @@ public class FindPassPhoneActivity extends CustomBaseActivity implements Account
         // The request sends the trimmed text, while the length check and the extra passed on
         // success use the untrimmed text.
         map.put("telephone", phoneTv.getText().toString().trim());
+        map.put("type", 2);
         presenter.getPhoneCode(map);
     }
 

@@ -17,7 +17,9 @@ import com.alvavio.base.utils.SPUtils;
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.common.view.CountDownButton;
 import com.alvavio.thxs.standard.login.mvp.dialog.LoginCodeDialog;
+import com.alvavio.thxs.standard.run.NullTextToastShadow;
 import com.alvavio.thxs.standard.run.TestBackend;
+import com.alvavio.thxs.standard.run.WeChat;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -40,10 +43,11 @@ import rx.Observable;
 import stub.backend.StubBackend;
 
 /**
- * J7 SMS-code login, J8 password login with the graphic captcha, J10 the finish of a login (IM
- * signature, stored user, new-user events).
+ * J7 SMS-code login, J8 password login with the graphic captcha, J9 WeChat login, J10 the finish of
+ * a login (IM signature, stored user, new-user events).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = NullTextToastShadow.class)
 public class LoginActivityTest {
     private static StubBackend backend;
     private ActivityController<LoginActivity> controller;
@@ -176,6 +180,17 @@ public class LoginActivityTest {
             code.append(letter.group(1));
         }
         return code.toString();
+    }
+
+    @Test
+    public void weChatLoginOfANewAccountOpensOnboarding() throws Exception {
+        open();
+        click(R.id.wx_btn);
+        WeChat.authorize("wx-j9.1");
+        TestBackend.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        assertEquals(LoginFirstSexActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(AppUtils.SP_LOGIN_TOKEN_INFO.isEmpty());
     }
 
     @Test

@@ -7,14 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvavio.base.utils.AppUtils;
+import com.alvavio.base.utils.RxBus;
 import com.alvavio.base.utils.SPUtils;
 import com.alvavio.thxs.standard.R;
+import com.alvavio.thxs.standard.message.messageutil.GetUnreadNum;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -25,11 +29,16 @@ import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMValueCallBack;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -53,6 +62,14 @@ public class MessageFragmentTest {
         baseUrl = TestBackend.start().baseUrl();
     }
 
+    private ActivityController<AppCompatActivity> hostController;
+
+    /** The tab left open would keep answering RxBus events in the tests after this one. */
+    @After
+    public void close() {
+        hostController.destroy();
+    }
+
     @Test
     public void conversationsFoldIntoTheSquareRow() throws Exception {
         Request request = new Request.Builder().url(baseUrl + "api/mp-v2/auth/login")
@@ -62,7 +79,8 @@ public class MessageFragmentTest {
             JsonObject body = JsonParser.parseString(response.body().string()).getAsJsonObject();
             AppUtils.SP_LOGIN_TOKEN_INFO = body.getAsJsonObject("data").get("token").getAsString();
         }
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        hostController = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity host = hostController.get();
         SPUtils.put(host, "TIM", "TIMLOGIN", true);
         TIMManager.getInstance().login("1001", "sig", new TIMCallBack() {
             @Override
@@ -111,5 +129,68 @@ public class MessageFragmentTest {
         row.performClick();
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(MessageGcActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /**
+     * The list posts refUnread (the main tab badge's source, read through GetUnreadNum); a
+     * long-press deletes a conversation; logging out empties the list.
+     */
+    @Test
+    public void unreadIsPostedRowsDeleteAndLogoutClears() throws Exception {
+        TestBackend.login("13900001405");
+        hostController = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity host = hostController.get();
+        SPUtils.put(host, "TIM", "TIMLOGIN", true);
+        TIMManager.getInstance().login("j14-1405", "sig", new TIMCallBack() {
+            @Override
+            public void onError(int code, String desc) {
+            }
+
+            @Override
+            public void onSuccess() {
+            }
+        });
+        TIMManager.getInstance().getConversation(TIMConversationType.C2C, "12")
+                .sendMessage(com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil.buildTextMessage("在吗").getTIMMessage(), new TIMValueCallBack<TIMMessage>() {
+                    @Override
+                    public void onError(int code, String desc) {
+                    }
+
+                    @Override
+                    public void onSuccess(TIMMessage message) {
+                    }
+                });
+        shadowOf(Looper.getMainLooper()).idle();
+        final List<Boolean> unreadPosts = new ArrayList<>();
+        rx.Observable<Boolean> refUnread = RxBus.get().register("refUnread", Boolean.class);
+        refUnread.subscribe(unreadPosts::add);
+
+        MessageFragment fragment = new MessageFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.getView().findViewById(R.id.mrecycleview);
+        TestBackend.until(() -> list.getAdapter().getItemCount() == 2);
+        RxBus.get().unregister("refUnread", refUnread);
+        assertTrue(unreadPosts.contains(true));
+        // 101 and 102 sent three and two messages not yet read; the admin conversation is gone
+        assertEquals("5", GetUnreadNum.getMessageUnread());
+
+        list.measure(0, 0);
+        list.layout(0, 0, 360, 4000);
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        PopupWindow menu = shadowOf(host.getApplication()).getLatestPopupWindow();
+        ListView actions = menu.getContentView().findViewById(R.id.pop_menu_list);
+        View delete = actions.getAdapter().getView(0, null, actions);
+        assertEquals("删除聊天", ((TextView) delete.findViewById(R.id.pop_dialog_text)).getText().toString());
+        actions.performItemClick(delete, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        for (TIMConversation conversation : TIMManager.getInstance().getConversationList()) {
+            assertTrue(!"12".equals(conversation.getPeer()));
+        }
+
+        AppUtils.SP_LOGIN_TOKEN_INFO = "";
+        RxBus.get().post("ref_mine_info", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 }

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.alvavio.base.utils.AppUtils;
+import com.alvavio.base.utils.SPUtils;
 import com.alvavio.thxs.standard.R;
+import com.alvavio.thxs.standard.run.NullTextToastShadow;
 import com.alvavio.thxs.standard.run.TestBackend;
 
 import org.junit.BeforeClass;
@@ -15,14 +18,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.StubBackend;
 
 /**
- * J16: the password is changed with the old one; the new one then logs in.
+ * J16: the password is changed with the old one; the new one then logs in. J14: an expired session.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = NullTextToastShadow.class)
 public class ModifyPassWordActivityTest {
     private static StubBackend backend;
     private ModifyPassWordActivity activity;
@@ -85,5 +90,20 @@ public class ModifyPassWordActivityTest {
         TestBackend.until(() -> "原密码错误".equals(toast()));
         assertEquals("原密码错误", toast());
         assertFalse(activity.isFinishing());
+    }
+
+    /** J14: a session the server no longer knows (code 403) ends here too. */
+    @Test
+    public void expiredSessionIsLoggedOutLocally() throws Exception {
+        activity = Robolectric.buildActivity(ModifyPassWordActivity.class).setup().get();
+        AppUtils.SP_LOGIN_TOKEN_INFO = "expired-token";
+        SPUtils.put(activity, "login_userinfo", "token", "expired-token");
+        SPUtils.put(activity, "TIM", "TIMLOGIN", true);
+        submit("old12345", "new12345", "new12345");
+        TestBackend.until(() -> AppUtils.SP_LOGIN_TOKEN_INFO.isEmpty());
+
+        assertEquals("用户登录授权过期，请重新登录", toast());
+        assertFalse(SPUtils.contains(activity, "login_userinfo", "token"));
+        assertEquals(false, SPUtils.get(activity, "TIM", "TIMLOGIN", true));
     }
 }

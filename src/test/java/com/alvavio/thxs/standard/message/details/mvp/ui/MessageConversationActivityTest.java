@@ -1,0 +1,177 @@
+package com.alvavio.thxs.standard.message.details.mvp.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alvavio.base.utils.AppUtils;
+import com.alvavio.thxs.standard.R;
+import com.alvavio.thxs.standard.message.main.mvp.entity.MsgChatInfo;
+import com.alvavio.thxs.standard.message.main.mvp.ui.CheckPhotoViewActivity;
+import com.alvavio.thxs.standard.run.NullTextToastShadow;
+import com.alvavio.thxs.standard.run.TestBackend;
+import com.alvavio.thxs.standard.store.main.mvp.ui.StoreDetailsActivity;
+import com.tencent.imsdk.TIMCallBack;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMImageElem;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * J31: a store chat ("S-<bizId>") shows the store header from biz/info and follows the store;
+ * customer service (id 12) has no header but a tip; an image row opens the photo viewer and a
+ * picked image is sent into the chat.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = NullTextToastShadow.class)
+public class MessageConversationActivityTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start();
+    }
+
+    private ActivityController<MessageConversationActivity> controller;
+
+    /** A chat left open would keep taking IM events in the tests after this one. */
+    @After
+    public void close() {
+        controller.destroy();
+    }
+
+    private MessageConversationActivity open(String imUser, String id) {
+        TIMManager.getInstance().login(imUser, "sig", new TIMCallBack() {
+            @Override
+            public void onError(int code, String desc) {
+            }
+
+            @Override
+            public void onSuccess() {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        MsgChatInfo chatInfo = new MsgChatInfo();
+        chatInfo.setType(TIMConversationType.C2C);
+        chatInfo.setId(id);
+        chatInfo.setChatName("老街面馆");
+        chatInfo.setIconUrlList(new ArrayList<String>());
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MessageConversationActivity.class);
+        intent.putExtra("MsgChatInfo", chatInfo);
+        intent.putExtra("type", "0");
+        intent.putExtra("headimg", "");
+        controller = Robolectric.buildActivity(MessageConversationActivity.class, intent).setup();
+        return controller.get();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void storeChatShowsTheStoreHeaderAndFollowsTheStore() throws Exception {
+        TestBackend.login("13900001401");
+        MessageConversationActivity activity = open("13900001401", "S-101");
+        TestBackend.until(() -> text(activity, R.id.runing_xs_num).length() > 0);
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.title_header).getVisibility());
+        assertEquals("当前有2个悬赏正在进行中", text(activity, R.id.runing_xs_num));
+        assertEquals("0.00", text(activity, R.id.get_money));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.jxz_xs).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_right_attention).getVisibility());
+
+        activity.findViewById(R.id.btn_right).performClick();
+        TestBackend.until(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("你关注了商家", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_right_attention).getVisibility());
+
+        activity.findViewById(R.id.jxz_xs).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StoreDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("S-101", next.getStringExtra("sid"));
+        // ButterKnife takes the next click only once the main looper has run
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void followWhenLoggedOutShowsTheServerAnswer() throws Exception {
+        AppUtils.SP_LOGIN_TOKEN_INFO = "";
+        MessageConversationActivity activity = open("13900001402", "S-102");
+        TestBackend.until(() -> text(activity, R.id.runing_xs_num).length() > 0);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_right_attention).getVisibility());
+
+        activity.findViewById(R.id.btn_right).performClick();
+        TestBackend.until(() -> ShadowToast.getLatestToast() != null);
+        // 403: the server's answer, then the local logout's
+        assertEquals("用户登录授权过期，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_right_attention).getVisibility());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void customerServiceHasNoHeaderButATip() {
+        MessageConversationActivity activity = open("13900001403", "12");
+
+        assertEquals(View.GONE, activity.findViewById(R.id.title_header).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tip_ll).getVisibility());
+        activity.findViewById(R.id.close_tip_btn).performClick();
+        assertEquals(View.GONE, activity.findViewById(R.id.tip_ll).getVisibility());
+    }
+
+    @Test
+    public void imageRowOpensThePhotoAndAPickedImageIsSent() throws Exception {
+        MessageConversationActivity activity = open("13900001404", "101");
+        RecyclerView list = activity.findViewById(R.id.mrecycleview);
+        TestBackend.until(() -> list.getAdapter().getItemCount() == 4);
+        list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), 0);
+        list.layout(0, 0, 360, 4000);
+        View image = list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.stickerImageView_ll);
+        // The received image is fetched while its row is bound; until then it counts as expired.
+        TestBackend.until(() -> {
+            image.performClick();
+            return shadowOf(activity.getApplication()).peekNextStartedActivity() != null;
+        });
+        Intent photo = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(CheckPhotoViewActivity.class.getName(), photo.getComponent().getClassName());
+        assertTrue(new File(photo.getStringExtra("image_data")).isFile());
+        assertEquals(false, photo.getBooleanExtra("self_message", true));
+
+        activity.findViewById(R.id.extImageView).performClick();
+        RecyclerView choices = activity.findViewById(R.id.recyclerview);
+        choices.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), 0);
+        choices.layout(0, 0, 360, 400);
+        choices.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.classify_ll).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(photo.getStringExtra("image_data"));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", picked));
+        shadowOf(Looper.getMainLooper()).idle();
+        TestBackend.until(() -> list.getAdapter().getItemCount() == 5);
+
+        assertEquals(5, list.getAdapter().getItemCount());
+        TIMMessage last = TIMManager.getInstance().getConversation(TIMConversationType.C2C, "101").getLastMsg();
+        assertTrue(last.isSelf());
+        assertTrue(last.getElement(0) instanceof TIMImageElem);
+    }
+}

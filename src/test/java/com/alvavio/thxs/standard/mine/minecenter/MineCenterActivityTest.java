@@ -1,0 +1,178 @@
+package com.alvavio.thxs.standard.mine.minecenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alvavio.thxs.standard.R;
+import com.alvavio.thxs.standard.common.clip.ClipImageActivity;
+import com.alvavio.thxs.standard.mine.minecenter.hobbies.HobbiesActivity;
+import com.alvavio.thxs.standard.mine.minecenter.job.JobActivity;
+import com.alvavio.thxs.standard.mine.minecenter.job.JobBean;
+import com.alvavio.thxs.standard.run.NullTextToastShadow;
+import com.alvavio.thxs.standard.run.TestBackend;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * J33: the profile is loaded from user/getInfo, edited (pickers, job, hobbies, cropped avatar uploaded to
+ * the backend's storage) and saved with user/saveBaseInfo; the messages the screen checks.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = NullTextToastShadow.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MineCenterActivityTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start();
+    }
+
+    /** A click, then the main looper runs (ButterKnife's click guard re-arms there). */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static MineCenterActivity open() throws Exception {
+        MineCenterActivity activity = Robolectric.buildActivity(MineCenterActivity.class).setup().get();
+        TestBackend.until(() -> activity.findViewById(R.id.tv_right).getVisibility() == View.VISIBLE);
+        return activity;
+    }
+
+    /** Taps a row, then OK on the wheel dialog it opens (the preselected row). */
+    private static void pick(Activity activity, int row) {
+        click(activity.findViewById(row));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.sure_btn));
+    }
+
+    private static File picture(Activity activity, String name) throws Exception {
+        File picture = new File(activity.getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(40, 160, 90));
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return picture;
+    }
+
+    /** Picks a picture and crops it; the crop screen's answer goes back to the profile screen. */
+    private static void cropAvatar(MineCenterActivity activity, File picture) {
+        click(activity.findViewById(R.id.user_head_rl));
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(picture.getPath());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", picked));
+        Intent crop = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ClipImageActivity.class.getName(), crop.getComponent().getClassName());
+        assertEquals(Uri.fromFile(picture), crop.getData());
+        ClipImageActivity clip = Robolectric.buildActivity(ClipImageActivity.class, crop).setup().get();
+        click(clip.findViewById(R.id.bt_ok));
+        shadowOf(activity).receiveResult(crop, shadowOf(clip).getResultCode(), shadowOf(clip).getResultIntent());
+    }
+
+    @Test
+    public void editedProfileIsSavedWithTheUploadedAvatar() throws Exception {
+        String token = TestBackend.login("13915150044");
+        MineCenterActivity activity = open();
+        assertEquals("用户0044", ((EditText) activity.findViewById(R.id.user_name)).getText().toString());
+        assertEquals("未知", ((TextView) activity.findViewById(R.id.user_sex)).getText().toString());
+
+        ((EditText) activity.findViewById(R.id.user_name)).setText("阿青");
+        pick(activity, R.id.user_sex_rl);
+        pick(activity, R.id.user_birth_rl);
+        pick(activity, R.id.user_constellation_rl);
+        pick(activity, R.id.user_height_rl);
+        click(activity.findViewById(R.id.user_address_rl));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        click(activity.findViewById(R.id.user_taste_rl));
+        Intent hobbies = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HobbiesActivity.class.getName(), hobbies.getComponent().getClassName());
+        shadowOf(activity).receiveResult(hobbies, 1002, new Intent().putExtra("xqah", "游泳,电影"));
+        click(activity.findViewById(R.id.user_vocation_rl));
+        Intent jobs = shadowOf(activity).getNextStartedActivity();
+        assertEquals(JobActivity.class.getName(), jobs.getComponent().getClassName());
+        JobBean job = new JobBean();
+        job.setItemid(102);
+        job.setItemname("产品经理");
+        shadowOf(activity).receiveResult(jobs, 2002, new Intent().putExtra("job", job));
+        cropAvatar(activity, picture(activity, "picked.png"));
+        String birthYear = ((TextView) activity.findViewById(R.id.user_birth)).getText().toString();
+
+        click(activity.findViewById(R.id.btn_right));
+        TestBackend.until(activity::isFinishing);
+
+        assertTrue(activity.isFinishing());
+        JsonObject saved = TestBackend.post("user/getInfo", "{}", token).getAsJsonObject("data");
+        assertEquals("阿青", saved.get("nickname").getAsString());
+        assertEquals(1, saved.get("sex").getAsInt());
+        assertEquals(1, saved.get("sex_status").getAsInt());
+        assertEquals(birthYear, saved.get("birthday").getAsString());
+        assertEquals("北京市 北京市", saved.get("address").getAsString());
+        assertEquals("白羊座", saved.get("star_sign").getAsString());
+        assertEquals("170", saved.get("height").getAsString());
+        assertEquals("产品经理", saved.get("job").getAsString());
+        assertEquals("游泳,电影", saved.get("hobbies").getAsString());
+        String avatar = saved.get("avatar_url").getAsString();
+        assertTrue(avatar, avatar.startsWith(TestBackend.start().baseUrl() + "cos/th/avatar/"));
+        try (Response stored = new OkHttpClient().newCall(new Request.Builder().url(avatar).build()).execute()) {
+            assertEquals(200, stored.code());
+            assertTrue(stored.body().bytes().length > 0);
+        }
+    }
+
+    @Test
+    public void checkedMessagesStopTheSave() throws Exception {
+        // sex and birth year were set once already
+        TestBackend.login("13800000001");
+        MineCenterActivity activity = open();
+        assertEquals("小王", ((EditText) activity.findViewById(R.id.user_name)).getText().toString());
+        click(activity.findViewById(R.id.user_sex_rl));
+        assertEquals("性别不可修改", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) activity.findViewById(R.id.user_name)).setText("  ");
+        click(activity.findViewById(R.id.btn_right));
+        assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
+
+        // the cropped picture is gone by the time of the upload
+        ((EditText) activity.findViewById(R.id.user_name)).setText("小王");
+        cropAvatar(activity, picture(activity, "gone.png"));
+        for (File file : activity.getCacheDir().listFiles()) {
+            file.delete();
+        }
+        click(activity.findViewById(R.id.btn_right));
+        TestBackend.until(() -> "头像上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("头像上传失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+}

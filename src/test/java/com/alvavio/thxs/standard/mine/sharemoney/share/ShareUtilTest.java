@@ -1,0 +1,113 @@
+package com.alvavio.thxs.standard.mine.sharemoney.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvavio.base.utils.SPUtils;
+import com.alvavio.thxs.standard.R;
+import com.alvavio.thxs.standard.common.view.sharedialog.ShareHbDialog;
+import com.alvavio.thxs.standard.common.view.sharedialog.ShareXsDialog;
+import com.alvavio.thxs.standard.run.Phone;
+import com.alvavio.thxs.standard.run.TestBackend;
+import com.alvavio.thxs.standard.shareutil.WBShareUtil.WeiBoShareACtivity;
+import com.alvavio.thxs.standard.shareutil.bean.ApliShareBean;
+import com.alvavio.thxs.standard.web.DetailsWebActivity;
+import com.alvavio.thxs.standard.web.DetailsWebActivityTest;
+import com.alvavio.thxs.standard.web.dialog.WordDialog;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J25: the share sheet of a task page: share password, copy link, WeChat, Weibo and the poster.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShareUtilTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start();
+    }
+
+    /** Taps the sheet entry of a row (the sheet's rows are laid out first, as on screen). */
+    private static void tap(View sheet, int list, int position) {
+        RecyclerView row = sheet.findViewById(list);
+        row.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        row.layout(0, 0, 4000, row.getMeasuredHeight());
+        row.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.shop_buy_btn).performClick();
+    }
+
+    /** Taps the page's share button and returns the sheet it opens (each share but the password and poster closes it). */
+    private static View openSheet(DetailsWebActivity page) throws Exception {
+        Fragment before = page.getSupportFragmentManager().findFragmentByTag("Share");
+        page.findViewById(R.id.web_right_btn).performClick();
+        TestBackend.until(() -> page.getSupportFragmentManager().findFragmentByTag("Share") != before);
+        return ((ShareXsDialog) page.getSupportFragmentManager().findFragmentByTag("Share")).getView();
+    }
+
+    @Test
+    public void aTaskIsSharedByPasswordLinkWeChatWeiboAndPoster() throws Exception {
+        String token = TestBackend.login("13800000001");
+        JsonObject me = TestBackend.post("user/getInfo", "{}", token).getAsJsonObject("data");
+        Phone.realDevice();
+        DetailsWebActivityTest.grantStorage();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SPUtils.put(host, "login_userinfo", "userInfo", me.toString());
+        DetailsWebActivity page = Robolectric.buildActivity(DetailsWebActivity.class, DetailsWebActivityTest.openTask(host)).setup().get();
+        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+
+        // share password: made by the server, copied and shown
+        tap(openSheet(page), R.id.label_recyclerview, 2);
+        TestBackend.until(() -> ShadowDialog.getLatestDialog() instanceof WordDialog);
+        String password = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(password.matches("¢[0-9A-F]+¢ 老街面馆拉面测评.*"));
+        assertEquals(password, ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.word_content)).getText().toString());
+
+        // copy link
+        tap(openSheet(page), R.id.other_recyclerview, 1);
+        assertEquals("https://web.sharehost.example/#/pages/web/web?uuid=q-1001&fromId=" + me.get("id").getAsString(),
+                clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+
+        // WeChat: the card is built once the cover has loaded; without WeChat on the phone the user is told so
+        TestBackend.until(() -> ShareUtil.shareBitmap != null);
+        tap(openSheet(page), R.id.label_recyclerview, 0);
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
+
+        tap(openSheet(page), R.id.label_recyclerview, 3);
+        Intent weibo = shadowOf(page).getNextStartedActivity();
+        assertEquals(WeiBoShareACtivity.class.getName(), weibo.getComponent().getClassName());
+        assertEquals("老街面馆拉面测评", ((ApliShareBean) weibo.getSerializableExtra("bean")).getTitle());
+
+        // poster: title, total reward, store, QR of the link; saved to the gallery once drawn
+        tap(openSheet(page), R.id.other_recyclerview, 0);
+        shadowOf(page.getMainLooper()).idle();
+        View poster = ((ShareHbDialog) page.getSupportFragmentManager().findFragmentByTag("HBShare")).getView();
+        assertEquals("老街面馆拉面测评", ((TextView) poster.findViewById(R.id.title)).getText().toString());
+        assertEquals("5.00", ((TextView) poster.findViewById(R.id.get_money)).getText().toString());
+        assertEquals("老街面馆", ((TextView) poster.findViewById(R.id.hb_store_name)).getText().toString());
+        assertNotNull(((ImageView) poster.findViewById(R.id.code)).getDrawable());
+        TestBackend.until(() -> ((ImageView) poster.findViewById(R.id.show_image)).getDrawable() != null);
+        tap(poster, R.id.label_recyclerview, 0);
+        assertEquals("保存图片到相册成功", ShadowToast.getTextOfLatestToast());
+    }
+}

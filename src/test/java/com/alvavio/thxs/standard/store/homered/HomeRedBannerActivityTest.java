@@ -1,0 +1,106 @@
+package com.alvavio.thxs.standard.store.homered;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.alvavio.base.utils.SPUtils;
+import com.alvavio.thxs.standard.R;
+import com.alvavio.thxs.standard.run.NullTextToastShadow;
+import com.alvavio.thxs.standard.run.TestBackend;
+import com.zhouwei.mzbanner.MZBannerViewNoStart;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * J26: the nearby store red packets come from welfare/section for the saved position, one banner card
+ * each (amount, distance, counts, rules, arrows); far from every running packet the screen says there is none.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = NullTextToastShadow.class)
+public class HomeRedBannerActivityTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start();
+    }
+
+    /** ButterKnife lets one click through until the main looper runs; a test ended before that left it shut. */
+    @Before
+    public void clicksOpen() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    private static HomeRedBannerActivity openAt(String lat, String lng) {
+        Context app = ApplicationProvider.getApplicationContext();
+        SPUtils.put(app, "location", "search_lat", lat);
+        SPUtils.put(app, "location", "search_lng", lng);
+        // not made visible: each card re-sizes itself on every pre-draw
+        return Robolectric.buildActivity(HomeRedBannerActivity.class).create().start().resume().get();
+    }
+
+    @Test
+    public void nearbyPacketsShowAsCardsWithTheirRules() throws Exception {
+        // at the noodle shop (store 101): its fixed 0.88 packet is nearest
+        HomeRedBannerActivity activity = openAt("39.910748", "116.39955");
+        MZBannerViewNoStart banner = activity.findViewById(R.id.banner);
+        TestBackend.until(() -> banner.getAdapter() != null && banner.getAdapter().getCount() > 0);
+
+        assertEquals(2, banner.getAdapter().getCount());
+        // the pager fills its pages once attached to a window; the first card made as it would be
+        View card = (View) banner.getAdapter().instantiateItem(banner.getCustomViewPager(), 0);
+        assertEquals("老街面馆", text(card, R.id.store_name));
+        assertEquals("0.88", text(card, R.id.red_pack_money));
+        assertEquals("到店红包为固定金额", text(card, R.id.tips));
+        assertEquals("距您0m", text(card, R.id.store_distance));
+        assertEquals("已领40份", text(card, R.id.lqdsf));
+        assertEquals("剩余60个名额", text(card, R.id.syme));
+
+        card.findViewById(R.id.red_pack_tip_btn).performClick();
+        TestBackend.until(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog") != null);
+        View rules = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog()
+                .findViewById(R.id.activity_time);
+        assertTrue(((TextView) rules).getText().toString().startsWith("本期活动"));
+
+        // the arrows step through the cards, each wrapping round at its end
+        activity.findViewById(R.id.rigt_btn_red).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, banner.getCustomViewPager().getCurrentItem());
+        activity.findViewById(R.id.rigt_btn_red).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, banner.getCustomViewPager().getCurrentItem());
+        activity.findViewById(R.id.left_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, banner.getCustomViewPager().getCurrentItem());
+    }
+
+    @Test
+    public void farFromEveryPacketTheScreenSaysThereIsNone() throws Exception {
+        // Shanghai: no store there runs a red packet
+        openAt("31.2304", "121.4737");
+        TestBackend.until(() -> "未查询到数据".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("未查询到数据", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
