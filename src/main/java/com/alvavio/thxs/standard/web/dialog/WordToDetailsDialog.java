@@ -95,8 +95,11 @@ public class WordToDetailsDialog extends Dialog{
                 // 300*164/150 = 328.
                 int with = image_rl.getMeasuredWidth();
                 LinearLayout.LayoutParams layoutParams= (LinearLayout.LayoutParams) image_rl.getLayoutParams();
-                layoutParams.height=with*164/150;
-                image_rl.setLayoutParams(layoutParams);
+                // Set only on a change: setting it again would lay the view out again before every draw.
+                if (layoutParams.height != with*164/150) {
+                    layoutParams.height=with*164/150;
+                    image_rl.setLayoutParams(layoutParams);
+                }
                 return true;
             }
         });
@@ -107,8 +110,10 @@ public class WordToDetailsDialog extends Dialog{
             public boolean onPreDraw() {
                 int with = word_image.getMeasuredWidth();
                 LinearLayout.LayoutParams layoutParams= (LinearLayout.LayoutParams) word_image.getLayoutParams();
-                layoutParams.height=with*164/150;
-                word_image.setLayoutParams(layoutParams);
+                if (layoutParams.height != with*164/150) {
+                    layoutParams.height=with*164/150;
+                    word_image.setLayoutParams(layoutParams);
+                }
                 return true;
             }
         });

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -97,6 +99,10 @@ public class AboutActivityTest {
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
+        // the progress went to the "common" notification channel, whose notification is gone once complete
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(notifications.getNotificationChannel("common"));
+        assertEquals(0, shadowOf(notifications).size());
         File apk = new File(AppUtils.DOWNLOAD_APK_FILEPATH);
         assertTrue(apk.getName().endsWith("thxs_1.2.0.apk"));
         try (ZipFile zip = new ZipFile(apk)) {

@@ -6,8 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.alvavio.base.utils.AppUtils;
+import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.mine.xsfoot.mvp.entity.ChildEntity;
 import com.alvavio.thxs.standard.mine.xsfoot.mvp.entity.GroupEntity;
 import com.alvavio.thxs.standard.mine.xsfoot.mvp.entity.XsFootBean;
@@ -23,6 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -33,7 +42,8 @@ import okhttp3.Response;
 
 /**
  * J39: the footprint screen asks history/tracks for this month and shows the rewards grouped by
- * day of month, latest day first; a day split across two pages stays one group.
+ * day of month, latest day first; a day split across two pages stays one group. The arrival tab
+ * shows the store rewards of the month, and the month arrows step to other months.
  */
 @RunWith(RobolectricTestRunner.class)
 public class XsFootMarkActivityTest {
@@ -99,5 +109,53 @@ public class XsFootMarkActivityTest {
         assertEquals(16, groups.get(1).getHeader());
         assertEquals("d", groups.get(1).getChildren().get(1).getTitle());
         assertEquals(15, groups.get(2).getHeader());
+    }
+
+    private static boolean loading(Fragment fragment) {
+        ArrayList<View> found = new ArrayList<>();
+        fragment.getView().findViewsWithText(found, "加载中...", View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    @Test
+    public void arrivalRewardsShowInTheirMonthAndTheArrowsChangeMonth() throws Exception {
+        String token = TestBackend.login("13900001739");
+        String visitId = TestBackend.post("visit/order", "{\"uuid\":\"v-2003\"}", token).getAsJsonObject("data")
+                .get("visit_id").getAsString();
+        String code = TestBackend.post("visit/qrCode", "{\"uuid\":\"" + visitId + "\"}", token).getAsJsonObject("data")
+                .get("code").getAsString();
+        TestBackend.post("visit/scan", "{\"code\":\"" + code + "\"}", null);
+
+        XsFootMarkActivity activity = Robolectric.buildActivity(XsFootMarkActivity.class).setup().get();
+        activity.findViewById(R.id.search_two_tv).performClick();
+        DdFootFragment arrivals = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DdFootFragment) {
+                arrivals = (DdFootFragment) fragment;
+            }
+        }
+        DdFootFragment tab = arrivals;
+        TestBackend.until(() -> !tab.groupEntityArrayList.isEmpty());
+        assertEquals(1, tab.groupEntityArrayList.size());
+        GroupEntity today = tab.groupEntityArrayList.get(0);
+        assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_MONTH), today.getHeader());
+        assertEquals("悦颜美甲", today.getChildren().get(0).getBiz_name());
+        assertEquals(500, today.getChildren().get(0).getFen());
+
+        TextView month = tab.getView().findViewById(R.id.foot_data);
+        String thisMonth = new SimpleDateFormat("yyyy年MM月").format(new Date());
+        assertEquals(thisMonth, month.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        tab.getView().findViewById(R.id.foot_data_left).performClick();
+        TestBackend.until(() -> !loading(tab));
+        Calendar last = Calendar.getInstance();
+        last.add(Calendar.MONTH, -1);
+        assertEquals(new SimpleDateFormat("yyyy年MM月").format(last.getTime()), month.getText().toString());
+        assertTrue(tab.groupEntityArrayList.isEmpty());
+
+        tab.getView().findViewById(R.id.foot_data_right).performClick();
+        TestBackend.until(() -> !tab.groupEntityArrayList.isEmpty());
+        assertEquals(thisMonth, month.getText().toString());
+        assertEquals(today.getHeader(), tab.groupEntityArrayList.get(0).getHeader());
     }
 }

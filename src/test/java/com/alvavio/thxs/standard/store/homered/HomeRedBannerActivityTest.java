@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -33,6 +35,7 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * J26: the nearby store red packets come from welfare/section for the saved position, one banner card
  * each (amount, distance, counts, rules, arrows); far from every running packet the screen says there is none.
+ * HomeRedActivity, opened by intent, shows every running packet in its own banner.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToastShadow.class)
@@ -90,6 +93,25 @@ public class HomeRedBannerActivityTest {
         activity.findViewById(R.id.left_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, banner.getCustomViewPager().getCurrentItem());
+    }
+
+    @Test
+    public void theOtherScreenShowsEveryRunningPacket() throws Exception {
+        HomeRedActivity activity = Robolectric.buildActivity(HomeRedActivity.class).create().start().resume().get();
+        RecyclerView cards = (RecyclerView) ((ViewGroup) activity.findViewById(R.id.bannerlayout)).getChildAt(0);
+        TestBackend.until(() -> cards.getAdapter().getItemCount() > 0);
+        cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
+        cards.layout(0, 0, 1080, 1800);
+
+        assertEquals(2, cards.getAdapter().getItemCount());
+        View card = cards.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("老街面馆", text(card, R.id.store_name));
+        assertEquals("0.88", text(card, R.id.red_pack_money));
+        assertEquals("已领40份", text(card, R.id.lqdsf));
+        card.findViewById(R.id.red_pack_tip_btn).performClick();
+        TestBackend.until(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog") != null);
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("dialog").isAdded());
     }
 
     @Test

@@ -261,8 +261,11 @@ public class ShareHbDialog extends DialogFragment {
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) get_code_ll.getLayoutParams();
                 // Poster height is the screen width scaled by 700/375. A 1080 px screen gives
                 // 1080*700/375 = 2016 px, the same size createBitmap is given.
-                params.height = mwidth*700/375;
-                get_code_ll.setLayoutParams(params);
+                // Set only on a change: setting it again would lay the view out again before every draw.
+                if (params.height != mwidth*700/375) {
+                    params.height = mwidth*700/375;
+                    get_code_ll.setLayoutParams(params);
+                }
                 return true;
             }
         });
@@ -274,8 +277,10 @@ public class ShareHbDialog extends DialogFragment {
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) show_image.getLayoutParams();
                 // The same 700/375 ratio, applied to the preview's measured width so the shown
                 // image keeps the poster's proportions.
-                params.height = width*700/375;
-                show_image.setLayoutParams(params);
+                if (params.height != width*700/375) {
+                    params.height = width*700/375;
+                    show_image.setLayoutParams(params);
+                }
                 return true;
             }
         });

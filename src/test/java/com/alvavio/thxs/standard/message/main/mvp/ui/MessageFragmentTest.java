@@ -193,4 +193,31 @@ public class MessageFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, list.getAdapter().getItemCount());
     }
+
+    /** An expired token: covGroup answers 403, which logs the user out here, and the list stays empty. */
+    @Test
+    public void expiredLoginLogsOutAndLeavesTheListEmpty() throws Exception {
+        AppUtils.SP_LOGIN_TOKEN_INFO = "expired-token";
+        hostController = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity host = hostController.get();
+        SPUtils.put(host, "TIM", "TIMLOGIN", true);
+        TIMManager.getInstance().login("j14-1407", "sig", new TIMCallBack() {
+            @Override
+            public void onError(int code, String desc) {
+            }
+
+            @Override
+            public void onSuccess() {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MessageFragment fragment = new MessageFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        TestBackend.until(() -> !(boolean) SPUtils.get(host, "TIM", "TIMLOGIN", true));
+
+        assertEquals("", AppUtils.SP_LOGIN_TOKEN_INFO);
+        assertEquals(0, ((RecyclerView) fragment.getView().findViewById(R.id.mrecycleview)).getAdapter().getItemCount());
+        assertEquals(null, TIMManager.getInstance().getLoginUser());
+    }
 }

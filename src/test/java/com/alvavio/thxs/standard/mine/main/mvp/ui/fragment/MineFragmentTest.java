@@ -94,6 +94,8 @@ public class MineFragmentTest {
         assertEquals(yuan.format(user.get("dayIncome").getAsInt() / 100.0) + " 元", ((TextView) view.findViewById(R.id.mine_today_money)).getText().toString());
         assertEquals("35", ((TextView) view.findViewById(R.id.mine_today_task)).getText().toString());
         assertEquals(View.GONE, view.findViewById(R.id.login_regist).getVisibility());
+        // a balance of 1 yuan or more plays the withdraw hint
+        assertEquals(user.get("score").getAsInt() >= 100 ? View.VISIBLE : View.GONE, view.findViewById(R.id.hint_svga).getVisibility());
 
         click(view.findViewById(R.id.copy_id_btn));
         ClipboardManager clipboard = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
