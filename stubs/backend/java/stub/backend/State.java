@@ -234,6 +234,10 @@ final class State {
         user.idAuth = integer(seeded, "id_auth");
         user.myAuth = integer(seeded, "my_auth");
         user.rewarded = true;
+        if (seeded.has("session")) {
+            JsonObject session = seeded.getAsJsonObject("session");
+            sessions.put(text(session, "token"), new Session(user.id, now() - 3600L * integer(session, "hours_ago")));
+        }
         JsonObject profile = seeded.getAsJsonObject("profile");
         defaults(user);
         for (Map.Entry<String, JsonElement> field : profile.entrySet()) {

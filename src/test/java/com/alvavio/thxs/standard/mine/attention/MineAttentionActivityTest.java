@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.alvavio.base.utils.AppUtils;
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.run.NullTextToastShadow;
@@ -17,6 +19,7 @@ import com.alvavio.thxs.standard.store.main.mvp.ui.StoreDetailsActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -44,6 +48,12 @@ public class MineAttentionActivityTest {
     @BeforeClass
     public static void backend() throws Exception {
         baseUrl = TestBackend.start().baseUrl();
+    }
+
+    /** ButterKnife takes no click until a task it posts runs; a test that ended before it ran leaves clicks off. */
+    @Before
+    public void clicksAnswer() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     @Test

@@ -16,6 +16,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.mine.main.mvp.ui.fragment.MineFragment;
 import com.alvavio.thxs.standard.mine.ownnerIdenty.cardidenty.IdCardCheckActivity;
@@ -25,6 +27,7 @@ import com.wildma.idcardcamera.camera.CameraActivity;
 import com.wildma.idcardcamera.camera.CameraFontPreview;
 import com.wildma.idcardcamera.camera.CameraUtils;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * J36: from Mine's real-name tile an unverified user sends a face frame, then the ID card front, and
@@ -44,6 +48,12 @@ public class CameraIdentyActivityTest {
     @BeforeClass
     public static void backend() throws Exception {
         TestBackend.start();
+    }
+
+    /** ButterKnife takes no click until a task it posts runs; a test that ended before it ran leaves clicks off. */
+    @Before
+    public void clicksAnswer() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** The next screen the activity starts, once its request has been answered. */

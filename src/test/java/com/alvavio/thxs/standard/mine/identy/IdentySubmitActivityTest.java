@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.EditText;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.run.NullTextToastShadow;
 import com.alvavio.thxs.standard.run.TestBackend;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * J36 manual form (opened by intent): the form is checked field by field before user/saveCert, and
@@ -31,6 +35,12 @@ public class IdentySubmitActivityTest {
         TestBackend.start();
     }
 
+    /** ButterKnife takes no click until a task it posts runs; a test that ended before it ran leaves clicks off. */
+    @Before
+    public void clicksAnswer() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
     private static String click(IdentySubmitActivity activity, int id) {
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(id).performClick();
@@ -38,8 +48,7 @@ public class IdentySubmitActivityTest {
     }
 
     @Test
-    public void incompleteFormIsRefusedInFormOrder() throws Exception {
-        TestBackend.login("13900001735");
+    public void incompleteFormIsRefusedInFormOrder() {
         IdentySubmitActivity activity = Robolectric.buildActivity(IdentySubmitActivity.class).setup().get();
 
         assertEquals("请输入姓名！", click(activity, R.id.btn_right));

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.alvavio.base.utils.AppUtils;
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.mine.xsfoot.mvp.entity.ChildEntity;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -52,6 +55,12 @@ public class XsFootMarkActivityTest {
     @BeforeClass
     public static void backend() throws Exception {
         baseUrl = TestBackend.start().baseUrl();
+    }
+
+    /** ButterKnife takes no click until a task it posts runs; a test that ended before it ran leaves clicks off. */
+    @Before
+    public void clicksAnswer() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     @Before

@@ -289,7 +289,7 @@ public class MineMoneyActivity extends CustomBaseActivity implements OnRefreshLi
     @Override
     public void getMineMoneyListError(ApiException e) {
         closeProgressDialog();
-        onListQueryError(e, mrefresh, mList, loadingLayout);
+        onListQueryError(e, mrefresh, mInList, loadingLayout);
     }
 
     @Override

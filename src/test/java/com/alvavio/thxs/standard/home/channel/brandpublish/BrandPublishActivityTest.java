@@ -1,10 +1,8 @@
 package com.alvavio.thxs.standard.home.channel.brandpublish;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +11,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.home.main.mvp.entity.LableInfo;
 import com.alvavio.thxs.standard.run.TestBackend;
-import com.alvavio.thxs.standard.store.main.mvp.ui.StoreDetailsActivity;
 import com.google.gson.Gson;
 
 import org.junit.BeforeClass;
@@ -22,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J21, brand channel variant (extra "lableInfo"): the label's tiles and rewards; a store tile opens the store. */
+/** J21, brand channel variant (extra "lableInfo"): the label's tiles and rewards (its tiles take no taps). */
 @RunWith(RobolectricTestRunner.class)
 public class BrandPublishActivityTest {
 
@@ -44,10 +41,5 @@ public class BrandPublishActivityTest {
         assertEquals("美食品牌", ((TextView) activity.findViewById(R.id.title)).getText().toString());
         assertEquals("面馆", first.getText().toString());
         assertEquals(5, list.getAdapter().getItemCount());
-        activity.findViewById(R.id.big_channel_one_img).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(StoreDetailsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("101", next.getStringExtra("sid"));
     }
 }

@@ -1,7 +1,6 @@
 package com.alvavio.thxs.standard.home.channel.searchperson;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.home.main.mvp.entity.LableInfo;
 import com.alvavio.thxs.standard.mine.set.MineSetCommonWebActivity;
+import com.alvavio.thxs.standard.run.Phone;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.alvavio.thxs.standard.store.main.mvp.ui.StoreDetailsActivity;
 import com.alvavio.thxs.standard.web.DetailsWebActivity;
@@ -41,6 +41,8 @@ public class SearchPersonActivityTest {
     }
 
     private static SearchPersonActivity open(String label) throws Exception {
+        // The task pages open only on what the anti-fraud gate takes for a phone.
+        Phone.realDevice();
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SearchPersonActivity.class);
         intent.putExtra("lableInfo", new Gson().fromJson(label, LableInfo.class));
         // Not made visible: the list rows resize themselves on every pre-draw.
@@ -77,19 +79,11 @@ public class SearchPersonActivityTest {
         activity.findViewById(R.id.ad_img).performClick();
         assertEquals("103", next(activity, StoreDetailsActivity.class).getStringExtra("sid"));
 
-        // The second banner is a reward task ("广场悬赏"): it opens through the anti-fraud device
-        // gate, which on a host it takes for an emulator answers with its warning instead.
+        // The second banner is a reward task ("广场悬赏").
         MZBannerView banner = activity.findViewById(R.id.banner_normal);
         assertEquals(2, banner.getAdapter().getCount());
         ((View) banner.getAdapter().instantiateItem(banner.getViewPager(), 1)).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent task = shadowOf(activity).getNextStartedActivity();
-        if (task == null) {
-            assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("SuperDialog"));
-        } else {
-            assertEquals(DetailsWebActivity.class.getName(), task.getComponent().getClassName());
-            assertEquals("q-1002", task.getStringExtra("uuid"));
-        }
+        assertEquals("q-1002", next(activity, DetailsWebActivity.class).getStringExtra("uuid"));
     }
 
     @Test

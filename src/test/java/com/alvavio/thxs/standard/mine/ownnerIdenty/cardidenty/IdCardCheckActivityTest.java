@@ -11,11 +11,14 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.run.NullTextToastShadow;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.wildma.idcardcamera.camera.CameraActivity;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * J36 checks: no front photo is refused on the screen; a face token the backend did not issue is
@@ -35,6 +39,12 @@ public class IdCardCheckActivityTest {
     @BeforeClass
     public static void backend() throws Exception {
         TestBackend.start();
+    }
+
+    /** ButterKnife takes no click until a task it posts runs; a test that ended before it ran leaves clicks off. */
+    @Before
+    public void clicksAnswer() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     @Test

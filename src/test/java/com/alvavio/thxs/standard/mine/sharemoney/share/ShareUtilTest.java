@@ -21,6 +21,7 @@ import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.common.view.sharedialog.ShareHbDialog;
 import com.alvavio.thxs.standard.common.view.sharedialog.ShareXsDialog;
 import com.alvavio.thxs.standard.run.Phone;
+import com.alvavio.thxs.standard.run.ShadowNullTextToast;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.alvavio.thxs.standard.shareutil.WBShareUtil.WeiBoShareACtivity;
 import com.alvavio.thxs.standard.shareutil.bean.ApliShareBean;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
  * J25: the share sheet of a task page: share password, copy link, WeChat, Weibo and the poster.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowNullTextToast.class)
 public class ShareUtilTest {
 
     @BeforeClass

@@ -62,7 +62,9 @@ public class LoginActivityTest {
     /** Its bus registrations would otherwise answer the events of the next test. */
     @After
     public void close() {
-        controller.pause().stop().destroy();
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
     }
 
     private void open() {

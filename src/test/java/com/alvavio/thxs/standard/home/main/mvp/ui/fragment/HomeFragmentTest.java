@@ -1,7 +1,6 @@
 package com.alvavio.thxs.standard.home.main.mvp.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +31,7 @@ import com.alvavio.thxs.standard.home.channel.searchperson.SearchPersonActivity;
 import com.alvavio.thxs.standard.home.city.SelectCityActivity;
 import com.alvavio.thxs.standard.home.main.fragment.GcListFragment;
 import com.alvavio.thxs.standard.home.main.mvp.entity.LableInfo;
+import com.alvavio.thxs.standard.run.Phone;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.alvavio.thxs.standard.web.DetailsWebActivity;
 import com.baidu.mapapi.map.MapStatus;
@@ -59,6 +59,8 @@ public class HomeFragmentTest {
     }
 
     private void open() throws Exception {
+        // The task pages open only on what the anti-fraud gate takes for a phone.
+        Phone.realDevice();
         shadowOf((Application) ApplicationProvider.getApplicationContext())
                 .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         // Not made visible: the list rows resize themselves on every pre-draw.
@@ -112,19 +114,11 @@ public class HomeFragmentTest {
         return Math.log(Math.tan(Math.PI / 4 + Math.toRadians(lat) / 2));
     }
 
-    /**
-     * The task page opens through the anti-fraud device gate, which stays in force: on a host it
-     * takes for an emulator it answers with its warning dialog instead.
-     */
     private void assertTaskPageOpened(String uuid) {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(host).getNextStartedActivity();
-        if (next == null) {
-            assertNotNull(host.getSupportFragmentManager().findFragmentByTag("SuperDialog"));
-        } else {
-            assertEquals(DetailsWebActivity.class.getName(), next.getComponent().getClassName());
-            assertEquals(uuid, next.getStringExtra("uuid"));
-        }
+        assertEquals(DetailsWebActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(uuid, next.getStringExtra("uuid"));
     }
 
     @Test
