@@ -89,7 +89,10 @@ public class SearchTagActivityTest {
     @Test
     public void aSearchIsRememberedAndListsRewardsAndStores() throws Exception {
         SearchTagActivity activity = open();
-        assertEquals("火锅", text(((FlowTagLayout) activity.findViewById(R.id.search_hot)).getChildAt(0)));
+        View hot = ((FlowTagLayout) activity.findViewById(R.id.search_hot)).getChildAt(0);
+        assertEquals("火锅", text(hot));
+        tap(hot);
+        assertEquals("火锅", shadowOf(activity).getNextStartedActivity().getStringExtra("searchNmae"));
 
         ((EditText) activity.findViewById(R.id.home_search)).setText("火锅");
         tap(activity.findViewById(R.id.search_btn));

@@ -57,7 +57,7 @@ public class CameraIdentyActivityTest {
     }
 
     /** The next screen the activity starts, once its request has been answered. */
-    static Intent next(Activity activity) throws InterruptedException {
+    private static Intent next(Activity activity) throws InterruptedException {
         Intent[] next = new Intent[1];
         TestBackend.until(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];

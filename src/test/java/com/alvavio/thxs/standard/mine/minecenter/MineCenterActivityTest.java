@@ -16,6 +16,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alvavio.base.utils.SPUtils;
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.common.clip.ClipImageActivity;
 import com.alvavio.thxs.standard.mine.minecenter.hobbies.HobbiesActivity;
@@ -24,6 +27,7 @@ import com.alvavio.thxs.standard.mine.minecenter.job.JobBean;
 import com.alvavio.thxs.standard.run.NullTextToastShadow;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -104,6 +108,9 @@ public class MineCenterActivityTest {
     @Test
     public void editedProfileIsSavedWithTheUploadedAvatar() throws Exception {
         String token = TestBackend.login("13915150044");
+        // the profile a finished login keeps
+        JsonObject me = TestBackend.post("user/getInfo", "{}", token).getAsJsonObject("data");
+        SPUtils.put(ApplicationProvider.getApplicationContext(), "login_userinfo", "userInfo", me.toString());
         MineCenterActivity activity = open();
         assertEquals("用户0044", ((EditText) activity.findViewById(R.id.user_name)).getText().toString());
         assertEquals("未知", ((TextView) activity.findViewById(R.id.user_sex)).getText().toString());
@@ -144,7 +151,10 @@ public class MineCenterActivityTest {
         assertEquals("产品经理", saved.get("job").getAsString());
         assertEquals("游泳,电影", saved.get("hobbies").getAsString());
         String avatar = saved.get("avatar_url").getAsString();
-        assertTrue(avatar, avatar.startsWith(TestBackend.start().baseUrl() + "cos/th/avatar/"));
+        assertTrue(avatar, avatar.startsWith(TestBackend.start().baseUrl() + "cos/th/avatar/" + me.get("id").getAsInt() + "/"));
+        JsonObject kept = JsonParser.parseString((String) SPUtils.get(activity, "login_userinfo", "userInfo", "")).getAsJsonObject();
+        assertEquals("阿青", kept.get("nickname").getAsString());
+        assertEquals(avatar, kept.get("avatar_url").getAsString());
         try (Response stored = new OkHttpClient().newCall(new Request.Builder().url(avatar).build()).execute()) {
             assertEquals(200, stored.code());
             assertTrue(stored.body().bytes().length > 0);
