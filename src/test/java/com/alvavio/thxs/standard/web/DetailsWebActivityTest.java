@@ -33,7 +33,7 @@ import com.alvavio.thxs.standard.message.main.mvp.entity.MsgChatInfo;
 import com.alvavio.thxs.standard.mine.money.main.MineMoneyActivity;
 import com.alvavio.thxs.standard.mine.order.mvp.RedTagOrderDetailsActivity;
 import com.alvavio.thxs.standard.run.Phone;
-import com.alvavio.thxs.standard.run.ShadowNullTextToast;
+import com.alvavio.thxs.standard.run.NullTextToastShadow;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.alvavio.thxs.standard.store.main.mvp.ui.StoreDetailsActivity;
 import com.tencent.smtt.sdk.WebView;
@@ -59,7 +59,7 @@ import stub.backend.StubBackend;
  * J24: a reward opens its task page through the device checks; the page's rt://function bridge; the share button.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowNullTextToast.class)
+@Config(shadows = NullTextToastShadow.class)
 public class DetailsWebActivityTest {
 
     @BeforeClass

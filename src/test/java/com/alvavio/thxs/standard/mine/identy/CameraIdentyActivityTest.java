@@ -26,6 +26,7 @@ import com.alvavio.thxs.standard.run.TestBackend;
 import com.wildma.idcardcamera.camera.CameraActivity;
 import com.wildma.idcardcamera.camera.CameraFontPreview;
 import com.wildma.idcardcamera.camera.CameraUtils;
+import com.wildma.idcardcamera.utils.CommonUtils;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -50,10 +51,14 @@ public class CameraIdentyActivityTest {
         TestBackend.start();
     }
 
-    /** ButterKnife takes no click until a task it posts runs; a test that ended before it ran leaves clicks off. */
+    /**
+     * ButterKnife takes no click until a task it posts runs, and the camera's fast-click guard keeps the
+     * last click time: an earlier test (whose clock began again) must not leave either refusing clicks.
+     */
     @Before
     public void clicksAnswer() {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(CommonUtils.class, "lastClickTime", -1L);
     }
 
     /** The next screen the activity starts, once its request has been answered. */

@@ -17,7 +17,7 @@ import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.common.CustomApplication;
 import com.alvavio.thxs.standard.login.mvp.ui.activity.LoginActivity;
 import com.alvavio.thxs.standard.run.Phone;
-import com.alvavio.thxs.standard.run.ShadowNullTextToast;
+import com.alvavio.thxs.standard.run.NullTextToastShadow;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.alvavio.thxs.standard.web.DetailsWebActivity;
 import com.google.gson.JsonObject;
@@ -40,7 +40,7 @@ import java.util.Collections;
  * shared task with its sharer.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowNullTextToast.class)
+@Config(shadows = NullTextToastShadow.class)
 public class WordToDetailsDialogTest {
 
     @BeforeClass

@@ -21,7 +21,7 @@ import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.common.view.sharedialog.ShareHbDialog;
 import com.alvavio.thxs.standard.common.view.sharedialog.ShareXsDialog;
 import com.alvavio.thxs.standard.run.Phone;
-import com.alvavio.thxs.standard.run.ShadowNullTextToast;
+import com.alvavio.thxs.standard.run.NullTextToastShadow;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.alvavio.thxs.standard.shareutil.WBShareUtil.WeiBoShareACtivity;
 import com.alvavio.thxs.standard.shareutil.bean.ApliShareBean;
@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
  * J25: the share sheet of a task page: share password, copy link, WeChat, Weibo and the poster.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowNullTextToast.class)
+@Config(shadows = NullTextToastShadow.class)
 public class ShareUtilTest {
 
     @BeforeClass

@@ -26,7 +26,10 @@ import com.tencent.imsdk.TIMImageElem;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 /**
@@ -54,6 +58,17 @@ public class MessageConversationActivityTest {
     }
 
     private ActivityController<MessageConversationActivity> controller;
+
+    /**
+     * ButterKnife takes the next click only once the main looper has run after the last one; a test
+     * that ended right after a click (its looper then reset) would leave every click here dead.
+     */
+    @Before
+    public void clicksOn() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
 
     /** A chat left open would keep taking IM events in the tests after this one. */
     @After

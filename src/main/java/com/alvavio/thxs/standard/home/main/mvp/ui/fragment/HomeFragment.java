@@ -704,7 +704,7 @@ public class HomeFragment extends LazyLoadFragment implements HomeView, SensorEv
             // 设置定位数据
             mBaiduMap.setMyLocationData(myLocationData);
 
-            // Runs only for the first fix after start or after updataLocation(false). It reports
+            // Runs only for the first fix after start or after updataLocation(true). It reports
             // the position, recentres at zoom 14, queries marks and loads the tag list.
             // getGcListSuccess then rebuilds the list fragment.
             if (isFirstLoc) {
@@ -1300,11 +1300,11 @@ public class HomeFragment extends LazyLoadFragment implements HomeView, SensorEv
 
 
     /**
-     * The flag is inverted: true stops updates, while false resets isFirstLoc and restarts them,
-     * so the next fix recentres and reloads. initLocation must have run first.
+     * GPS turned on (true) resets isFirstLoc and restarts updates, so the next fix recentres and
+     * reloads; GPS turned off (false) stops them. initLocation must have run first.
      */
     public void updataLocation(boolean isopen) {
-        if (isopen) {
+        if (!isopen) {
             mLocClient.stop();
         } else {
             isFirstLoc = true;

@@ -37,6 +37,8 @@ import com.alvavio.thxs.standard.web.DetailsWebActivity;
 import com.baidu.mapapi.map.MapStatus;
 import com.baidu.mapapi.map.MapView;
 
+import java.time.Duration;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -159,6 +161,24 @@ public class HomeFragmentTest {
         TestBackend.until(() -> map.getMap().getMapStatus().target.latitude > 39);
         assertEquals("北京市", city.getText().toString());
         assertEquals(39.908748, map.getMap().getMapStatus().target.latitude, 1e-6);
+    }
+
+    @Test
+    public void turningGpsOnRecentresOnTheNextFix() throws Exception {
+        open();
+        MapView map = fragment.getView().findViewById(R.id.bmapView);
+        City shanghai = new City("上海市", "上海市", "shanghai", "");
+        shanghai.setType(1);
+        RxBus.get().post("selectCity", shanghai);
+        TestBackend.until(() -> map.getMap().getMapStatus().target.latitude < 32);
+
+        // What MainActivity's GPS observer calls when GPS is switched on; the next fix comes within
+        // the 60 s scan span.
+        fragment.updataLocation(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        TestBackend.until(() -> map.getMap().getMapStatus().target.latitude > 39);
+        assertEquals(39.908748, map.getMap().getMapStatus().target.latitude, 1e-6);
+        assertEquals("北京市", ((TextView) fragment.getView().findViewById(R.id.select_city_txt)).getText().toString());
     }
 
     @Test
