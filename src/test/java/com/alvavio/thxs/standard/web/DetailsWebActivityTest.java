@@ -33,7 +33,6 @@ import com.alvavio.thxs.standard.message.main.mvp.entity.MsgChatInfo;
 import com.alvavio.thxs.standard.mine.money.main.MineMoneyActivity;
 import com.alvavio.thxs.standard.mine.order.mvp.RedTagOrderDetailsActivity;
 import com.alvavio.thxs.standard.run.Phone;
-import com.alvavio.thxs.standard.run.NullTextToastShadow;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.alvavio.thxs.standard.store.main.mvp.ui.StoreDetailsActivity;
 import com.tencent.smtt.sdk.WebView;
@@ -44,7 +43,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -59,7 +57,6 @@ import stub.backend.StubBackend;
  * J24: a reward opens its task page through the device checks; the page's rt://function bridge; the share button.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NullTextToastShadow.class)
 public class DetailsWebActivityTest {
 
     @BeforeClass

@@ -17,7 +17,6 @@ import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.common.CustomApplication;
 import com.alvavio.thxs.standard.login.mvp.ui.activity.LoginActivity;
 import com.alvavio.thxs.standard.run.Phone;
-import com.alvavio.thxs.standard.run.NullTextToastShadow;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.alvavio.thxs.standard.web.DetailsWebActivity;
 import com.google.gson.JsonObject;
@@ -27,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -40,7 +38,6 @@ import java.util.Collections;
  * shared task with its sharer.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NullTextToastShadow.class)
 public class WordToDetailsDialogTest {
 
     @BeforeClass

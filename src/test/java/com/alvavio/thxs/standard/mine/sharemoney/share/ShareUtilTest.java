@@ -21,7 +21,6 @@ import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.common.view.sharedialog.ShareHbDialog;
 import com.alvavio.thxs.standard.common.view.sharedialog.ShareXsDialog;
 import com.alvavio.thxs.standard.run.Phone;
-import com.alvavio.thxs.standard.run.NullTextToastShadow;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.alvavio.thxs.standard.shareutil.WBShareUtil.WeiBoShareACtivity;
 import com.alvavio.thxs.standard.shareutil.bean.ApliShareBean;
@@ -35,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,7 +41,6 @@ import org.robolectric.shadows.ShadowToast;
  * J25: the share sheet of a task page: share password, copy link, WeChat, Weibo and the poster.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NullTextToastShadow.class)
 public class ShareUtilTest {
 
     @BeforeClass
