@@ -15,7 +15,7 @@ public class CommonUtils {
     /** True when the previous accepted click was less than intervalMillis ago; else this click counts. */
     public static synchronized boolean isFastClick(int intervalMillis) {
         long now = SystemClock.elapsedRealtime();
-        if (lastClickTime >= 0 && now - lastClickTime < intervalMillis) {
+        if (lastClickTime >= 0 && now >= lastClickTime && now - lastClickTime < intervalMillis) {
             return true;
         }
         lastClickTime = now;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alvavio.thxs.standard.R;
+import com.alvavio.thxs.standard.run.NullTextToastShadow;
 import com.alvavio.thxs.standard.run.Phone;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.alvavio.thxs.standard.web.DetailsWebActivity;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
@@ -30,6 +32,7 @@ import java.util.ArrayList;
  * offers the appeal page, the "all" tab lists every task and a row opens its task page.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = NullTextToastShadow.class)
 public class MineCloudMoneyActivityTest {
 
     @BeforeClass
@@ -39,6 +42,7 @@ public class MineCloudMoneyActivityTest {
 
     private static RecyclerView shown(RecyclerView list, int rows) throws Exception {
         TestBackend.until(() -> list.getAdapter().getItemCount() == rows);
+        assertEquals(rows, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 720, 1280);
         return list;

@@ -128,6 +128,8 @@ public class TxActivityTest {
 
         activity.findViewById(R.id.sure_tx).performClick();
         assertEquals("点击过快，请稍后重试！", ShadowToast.getTextOfLatestToast());
+        // lets ButterKnife's click guard open again before the next test
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -110,7 +111,8 @@ public class RedPackActivityTest {
         String code = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
         // the first poll finds no scan yet and schedules the next
-        TestBackend.until(() -> !shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero());
+        TestBackend.until(() -> shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis()
+                >= SystemClock.uptimeMillis() + 1500);
 
         // the hot-pot restaurant scans the code at its till
         assertEquals(0, TestBackend.post("welfare/scan", "{\"code\":\"" + code + "\",\"bizId\":\"102\"}", null)
@@ -125,7 +127,8 @@ public class RedPackActivityTest {
 
         // the packet opens already taken, with the amount received
         RedPackActivity packet = Robolectric.buildActivity(RedPackActivity.class, next).create().start().resume().get();
-        TestBackend.until(() -> View.VISIBLE == packet.findViewById(R.id.red_ll).getVisibility());
+        TestBackend.until(() -> !text(packet, R.id.get_money).isEmpty());
+        assertEquals(View.VISIBLE, packet.findViewById(R.id.red_ll).getVisibility());
         int credited = detail("102", token).getAsJsonObject("receiveData").get("fen").getAsInt();
         assertEquals(String.format("%.2f", credited / 100.0), text(packet, R.id.get_money));
     }

@@ -17,7 +17,6 @@ import com.alvavio.base.utils.AppUtils;
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.message.main.mvp.entity.MsgChatInfo;
 import com.alvavio.thxs.standard.message.main.mvp.ui.CheckPhotoViewActivity;
-import com.alvavio.thxs.standard.run.NullTextToastShadow;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.alvavio.thxs.standard.store.main.mvp.ui.StoreDetailsActivity;
 import com.tencent.imsdk.TIMCallBack;
@@ -26,21 +25,16 @@ import com.tencent.imsdk.TIMImageElem;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 /**
@@ -49,7 +43,6 @@ import java.util.ArrayList;
  * picked image is sent into the chat.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NullTextToastShadow.class)
 public class MessageConversationActivityTest {
 
     @BeforeClass
@@ -58,17 +51,6 @@ public class MessageConversationActivityTest {
     }
 
     private ActivityController<MessageConversationActivity> controller;
-
-    /**
-     * ButterKnife takes the next click only once the main looper has run after the last one; a test
-     * that ended right after a click (its looper then reset) would leave every click here dead.
-     */
-    @Before
-    public void clicksOn() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     /** A chat left open would keep taking IM events in the tests after this one. */
     @After
@@ -125,8 +107,6 @@ public class MessageConversationActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(StoreDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("S-101", next.getStringExtra("sid"));
-        // ButterKnife takes the next click only once the main looper has run
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
