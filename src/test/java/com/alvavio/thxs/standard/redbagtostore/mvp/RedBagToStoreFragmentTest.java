@@ -20,8 +20,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.alvavio.base.di.AppComponent;
 import com.alvavio.base.mvp.BasePresenter;
 import com.alvavio.base.utils.SPUtils;
@@ -36,14 +34,12 @@ import com.alvavio.thxs.standard.run.TestBackend;
 import com.alvavio.thxs.standard.web.DetailsWebActivity;
 import com.zhouwei.mzbanner.MZBannerView;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * J27: the arrive tab lists the arrival tasks now running near the user, nearest first, with the
@@ -77,12 +73,6 @@ public class RedBagToStoreFragmentTest {
     @BeforeClass
     public static void backend() throws Exception {
         TestBackend.start();
-    }
-
-    /** ButterKnife lets one click through until the main looper runs; a test ended before that left it shut. */
-    @Before
-    public void clicksOpen() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     @Test
@@ -173,9 +163,7 @@ public class RedBagToStoreFragmentTest {
         Intent search = shadowOf(host).getNextStartedActivity();
         assertEquals(SearchTagActivity.class.getName(), search.getComponent().getClassName());
         assertEquals(2, search.getIntExtra("type", -1));
-        shadowOf(Looper.getMainLooper()).idle();
         host.findViewById(R.id.rank_img).performClick();
         assertEquals(RankingListActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -2,10 +2,8 @@ package com.alvavio.thxs.standard.store.homered;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,23 +12,17 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.alvavio.base.utils.SPUtils;
 import com.alvavio.thxs.standard.R;
-import com.alvavio.thxs.standard.run.NullTextToastShadow;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.zhouwei.mzbanner.MZBannerViewNoStart;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * J26: the nearby store red packets come from welfare/section for the saved position, one banner card
@@ -38,18 +30,11 @@ import org.robolectric.util.ReflectionHelpers;
  * HomeRedActivity, opened by intent, shows every running packet in its own banner.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NullTextToastShadow.class)
 public class HomeRedBannerActivityTest {
 
     @BeforeClass
     public static void backend() throws Exception {
         TestBackend.start();
-    }
-
-    /** ButterKnife lets one click through until the main looper runs; a test ended before that left it shut. */
-    @Before
-    public void clicksOpen() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     private static HomeRedBannerActivity openAt(String lat, String lng) {
@@ -85,13 +70,10 @@ public class HomeRedBannerActivityTest {
 
         // the arrows step through the cards, each wrapping round at its end
         activity.findViewById(R.id.rigt_btn_red).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, banner.getCustomViewPager().getCurrentItem());
         activity.findViewById(R.id.rigt_btn_red).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, banner.getCustomViewPager().getCurrentItem());
         activity.findViewById(R.id.left_btn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, banner.getCustomViewPager().getCurrentItem());
     }
 

@@ -16,11 +16,8 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.alvavio.base.utils.SPUtils;
 import com.alvavio.thxs.standard.R;
-import com.alvavio.thxs.standard.run.NullTextToastShadow;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.alvavio.thxs.standard.store.redpack.code.mvp.entity.RedCodeDetailsBean;
 import com.google.gson.Gson;
@@ -30,15 +27,12 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -48,18 +42,11 @@ import java.time.Duration;
  * it, which opens that store's packet; the result screen shows what its intent hands it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NullTextToastShadow.class)
 public class RedPackActivityTest {
 
     @BeforeClass
     public static void backend() throws Exception {
         TestBackend.start();
-    }
-
-    /** ButterKnife lets one click through until the main looper runs; a test ended before that left it shut. */
-    @Before
-    public void clicksOpen() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     private static String text(android.app.Activity activity, int id) {

@@ -7,32 +7,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.alvavio.base.utils.AppUtils;
 import com.alvavio.base.utils.SPUtils;
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.login.mvp.ui.activity.LoginActivity;
 import com.alvavio.thxs.standard.message.details.mvp.ui.MessageConversationActivity;
-import com.alvavio.thxs.standard.run.NullTextToastShadow;
 import com.alvavio.thxs.standard.run.TestBackend;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * J28: a store opened by its sid shows biz/info (name, fans, hours, intro, phone, address, albums,
@@ -40,18 +33,11 @@ import org.robolectric.util.ReflectionHelpers;
  * the chat, and "more" lists the rewards in JxzXsActivity.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NullTextToastShadow.class)
 public class StoreDetailsActivityTest {
 
     @BeforeClass
     public static void backend() throws Exception {
         TestBackend.start();
-    }
-
-    /** ButterKnife lets one click through until the main looper runs; a test ended before that left it shut. */
-    @Before
-    public void clicksOpen() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     private static StoreDetailsActivity open(String sid) {
@@ -110,7 +96,6 @@ public class StoreDetailsActivityTest {
 
         activity.findViewById(R.id.store_phone_ll).performClick();
         assertEquals("已复制", ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idle();
 
         // follow, then unfollow again
         activity.findViewById(R.id.store_attention_btn).performClick();
@@ -127,7 +112,6 @@ public class StoreDetailsActivityTest {
         assertEquals(MessageConversationActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("0", chat.getStringExtra("type"));
         assertTrue(chat.getStringExtra("headimg").endsWith("cos/seed/store-101.png"));
-        shadowOf(Looper.getMainLooper()).idle();
 
         // "more" lists the running rewards
         activity.findViewById(R.id.jxzXs).performClick();
@@ -150,6 +134,5 @@ public class StoreDetailsActivityTest {
 
         activity.findViewById(R.id.store_attention_btn).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
