@@ -17,6 +17,7 @@ import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.zhouwei.mzbanner.MZBannerViewNoStart;
 
+import com.google.gson.JsonObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,13 @@ public class HomeRedBannerActivityTest {
         return Robolectric.buildActivity(HomeRedBannerActivity.class).create().start().resume().get();
     }
 
+    /** How many of store 101's packet the backend has handed out so far (other tests open it too). */
+    private static int taken() throws Exception {
+        JsonObject first = TestBackend.post("welfare/section", "{\"lat\":\"39.910748\",\"lng\":\"116.39955\"}", null)
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+        return first.get("rec_num").getAsInt();
+    }
+
     @Test
     public void nearbyPacketsShowAsCardsWithTheirRules() throws Exception {
         // at the noodle shop (store 101): its fixed 0.88 packet is nearest
@@ -59,8 +67,9 @@ public class HomeRedBannerActivityTest {
         assertEquals("0.88", text(card, R.id.red_pack_money));
         assertEquals("到店红包为固定金额", text(card, R.id.tips));
         assertEquals("距您0m", text(card, R.id.store_distance));
-        assertEquals("已领40份", text(card, R.id.lqdsf));
-        assertEquals("剩余60个名额", text(card, R.id.syme));
+        int taken = taken();
+        assertEquals("已领" + taken + "份", text(card, R.id.lqdsf));
+        assertEquals("剩余" + (100 - taken) + "个名额", text(card, R.id.syme));
 
         card.findViewById(R.id.red_pack_tip_btn).performClick();
         TestBackend.until(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog") != null);
@@ -90,7 +99,7 @@ public class HomeRedBannerActivityTest {
         View card = cards.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("老街面馆", text(card, R.id.store_name));
         assertEquals("0.88", text(card, R.id.red_pack_money));
-        assertEquals("已领40份", text(card, R.id.lqdsf));
+        assertEquals("已领" + taken() + "份", text(card, R.id.lqdsf));
         card.findViewById(R.id.red_pack_tip_btn).performClick();
         TestBackend.until(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog") != null);
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("dialog").isAdded());

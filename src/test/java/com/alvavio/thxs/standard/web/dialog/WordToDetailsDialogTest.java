@@ -93,6 +93,7 @@ public class WordToDetailsDialogTest {
         assertTrue(task.getStringExtra("weburl").contains("?id=q-1001&") && task.getStringExtra("weburl").contains("&fromId=" + sharerId + "&mtype=1&fn=xs"));
         assertEquals("50", task.getStringExtra("Share_reward_fen"));
         assertFalse(preview.isShowing());
+        screen.pause().stop().destroy();
     }
 
     @Test
@@ -114,5 +115,6 @@ public class WordToDetailsDialogTest {
             System.setProperty(CustomApplication.HOST_PROPERTY, host);
         }
         assertEquals("网络请求失败,请稍后重试！", ShadowToast.getTextOfLatestToast());
+        screen.pause().stop().destroy();
     }
 }

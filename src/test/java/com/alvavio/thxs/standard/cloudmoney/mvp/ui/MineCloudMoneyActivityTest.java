@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
@@ -70,6 +71,10 @@ public class MineCloudMoneyActivityTest {
         assertEquals(3, appeal.getIntExtra("xsType", -1));
         assertTrue(appeal.getStringExtra("weburl").endsWith("&fn=appeal"));
 
+        // laid out, the list is at its end, which asks for the next page (none): that answer comes first
+        String noMore = activity.getString(R.string.no_more_data);
+        TestBackend.until(() -> noMore.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(noMore, ShadowToast.getTextOfLatestToast());
         RecyclerView tabs = activity.findViewById(R.id.gc_recyclerview);
         tabs.measure(0, 0);
         tabs.layout(0, 0, 720, 200);

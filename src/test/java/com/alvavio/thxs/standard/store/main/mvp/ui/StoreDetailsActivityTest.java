@@ -70,7 +70,9 @@ public class StoreDetailsActivityTest {
         TestBackend.until(() -> "老街面馆".equals(text(activity, R.id.store_name))
                 && rewards.getAdapter().getItemCount() > 0 && visits.getAdapter().getItemCount() > 0);
 
-        assertEquals("粉丝128人", text(activity, R.id.store_fs_num));
+        // other tests follow the store too: the count is the backend's
+        int fans = TestBackend.post("biz/info", "{\"bizId\":\"101\"}", token).getAsJsonObject("data").get("fans_num").getAsInt();
+        assertEquals("粉丝" + fans + "人", text(activity, R.id.store_fs_num));
         assertEquals("09:00~21:30营业", text(activity, R.id.store_run_time));
         assertEquals("手工拉面，三十年老店", text(activity, R.id.store_intro));
         assertEquals("01065550101", text(activity, R.id.store_phone));
