@@ -10,20 +10,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.mine.money.rank.UserRankActivity;
 import com.alvavio.thxs.standard.mine.money.record.RecordActivity;
 import com.alvavio.thxs.standard.run.TestBackend;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.text.DecimalFormat;
 
@@ -38,12 +34,6 @@ public class MineMoneyActivityTest {
     @BeforeClass
     public static void backend() throws Exception {
         TestBackend.start();
-    }
-
-    /** A test that ends right after a click drops ButterKnife's re-enable post with the looper's queue. */
-    @Before
-    public void clickGuardOpen() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     private static String text(MineMoneyActivity activity, int id) {

@@ -13,22 +13,16 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvavio.base.utils.AppUtils;
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.common.view.unusualidentydialog.CommonHintDialog;
 import com.alvavio.thxs.standard.common.view.unusualidentydialog.UnusualIdentyDialog;
-import com.alvavio.thxs.standard.run.NullTextToastShadow;
 import com.alvavio.thxs.standard.run.TestBackend;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,18 +34,11 @@ import java.util.ArrayList;
  * answers each refusal the way the code handles it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NullTextToastShadow.class)
 public class TxActivityTest {
 
     @BeforeClass
     public static void backend() throws Exception {
         TestBackend.start();
-    }
-
-    /** A test that ends right after a click drops ButterKnife's re-enable post with the looper's queue. */
-    @Before
-    public void clickGuardOpen() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     private static int opened;
@@ -128,8 +115,6 @@ public class TxActivityTest {
 
         activity.findViewById(R.id.sure_tx).performClick();
         assertEquals("点击过快，请稍后重试！", ShadowToast.getTextOfLatestToast());
-        // lets ButterKnife's click guard open again before the next test
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -14,20 +14,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.text.DecimalFormat;
 
@@ -41,12 +37,6 @@ public class ShareMoneyActivityTest {
     @BeforeClass
     public static void backend() throws Exception {
         TestBackend.start();
-    }
-
-    /** A test that ends right after a click drops ButterKnife's re-enable post with the looper's queue. */
-    @Before
-    public void clickGuardOpen() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     @Test
