@@ -21,9 +21,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alvavio.base.di.AppComponent;
+import com.alvavio.base.exception.ApiException;
 import com.alvavio.base.mvp.BasePresenter;
+import com.alvavio.base.refreshlayout.SmartRefreshLayout;
 import com.alvavio.base.utils.SPUtils;
 import com.alvavio.thxs.standard.R;
+import com.alvavio.thxs.standard.common.CustomApplication;
 import com.alvavio.thxs.standard.common.view.CustomBaseActivity;
 import com.alvavio.thxs.standard.common.view.selectxsdialog.ArriveSelectXsDialog;
 import com.alvavio.thxs.standard.home.ranking.RankingListActivity;
@@ -34,11 +37,15 @@ import com.alvavio.thxs.standard.run.TestBackend;
 import com.alvavio.thxs.standard.web.DetailsWebActivity;
 import com.zhouwei.mzbanner.MZBannerView;
 
+import java.util.ArrayList;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -93,6 +100,45 @@ public class RedBagToStoreFragmentTest {
         int window = list.getAdapter().getItemViewType(0);
         for (int i = 1; i < 4; i++) {
             assertNotEquals(window, list.getAdapter().getItemViewType(i));
+        }
+    }
+
+    @Test
+    public void aPullToRefreshLoadsPageOneInPlaceOfTheOldRows() throws Exception {
+        Host host = Robolectric.buildActivity(Host.class).create().start().resume().get();
+        RecyclerView list = (RecyclerView) host.findViewById(R.id.mrecycleview);
+        SmartRefreshLayout refresh = (SmartRefreshLayout) host.findViewById(R.id.mrefresh);
+        TestBackend.until(() -> list.getAdapter().getItemCount() == 4);
+
+        // the pull shows the spinner and hands the layout to the tab, as SmartRefreshLayout does
+        refresh.setRefreshing(true);
+        ((RedBagToStoreFragment) host.getSupportFragmentManager().findFragmentById(R.id.fl_content)).onRefresh(refresh);
+        TestBackend.until(() -> !refresh.isRefreshing() && list.getAdapter().getItemCount() >= 4);
+
+        // page 1 again, not appended: the three tasks under one theme window
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertNotEquals(list.getAdapter().getItemViewType(0), list.getAdapter().getItemViewType(1));
+    }
+
+    @Test
+    @LazyApplication(LazyLoad.ON)
+    public void anUnreachableBackendShowsTheErrorPageInPlaceOfTheList() throws Exception {
+        // the Application, made here on first use, builds its Retrofit on this host
+        String backend = System.getProperty(CustomApplication.HOST_PROPERTY);
+        System.setProperty(CustomApplication.HOST_PROPERTY, "http://127.0.0.1:1/");
+        try {
+            Host host = Robolectric.buildActivity(Host.class).create().start().resume().get();
+            View loading = host.findViewById(R.id.loading_layout);
+            ArrayList<View> error = new ArrayList<>();
+            TestBackend.until(() -> {
+                loading.findViewsWithText(error, ApiException.MESSAGE_UNKNOWN, View.FIND_VIEWS_WITH_TEXT);
+                return !error.isEmpty();
+            });
+
+            assertEquals(1, error.size());
+            assertEquals(View.GONE, host.findViewById(R.id.mrefresh).getVisibility());
+        } finally {
+            System.setProperty(CustomApplication.HOST_PROPERTY, backend);
         }
     }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import com.alvavio.base.utils.AppUtils;
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.message.main.mvp.entity.MsgChatInfo;
 import com.alvavio.thxs.standard.message.main.mvp.ui.CheckPhotoViewActivity;
+import com.alvavio.thxs.standard.message.main.mvp.ui.TimVideoViewActivity;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.alvavio.thxs.standard.store.main.mvp.ui.StoreDetailsActivity;
 import com.tencent.imsdk.TIMCallBack;
@@ -24,6 +26,7 @@ import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMImageElem;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
+import com.tencent.qcloud.tim.uikit.TUIKit;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -35,12 +38,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 /**
  * J31: a store chat ("S-<bizId>") shows the store header from biz/info and follows the store;
  * customer service (id 12) has no header but a tip; an image row opens the photo viewer and a
- * picked image is sent into the chat.
+ * picked image is sent into the chat; a video row plays the downloaded video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageConversationActivityTest {
@@ -168,5 +173,36 @@ public class MessageConversationActivityTest {
         TIMMessage last = TIMManager.getInstance().getConversation(TIMConversationType.C2C, "101").getLastMsg();
         assertTrue(last.isSelf());
         assertTrue(last.getElement(0) instanceof TIMImageElem);
+    }
+
+    @Test
+    public void videoRowPlaysTheDownloadedVideo() throws Exception {
+        // A user of its own with a seed of its own: the shared seed's chats stay as the other tests see them.
+        File dir = Files.createTempDirectory("im_video").toFile();
+        Files.write(new File(dir, "clip.mp4").toPath(), new byte[]{1, 2, 3});
+        String seed = "{\"profiles\":[],\"conversations\":[{\"peer\":\"103\",\"messages\":[{\"from\":\"103\",\"ago\":60,"
+                + "\"video\":\"clip.mp4\",\"snapshot\":\"" + new File("stubs/data/im_seed_photo.png").getAbsolutePath() + "\"}]}]}";
+        File seedFile = new File(dir, "seed.json");
+        Files.write(seedFile.toPath(), seed.getBytes(StandardCharsets.UTF_8));
+        System.setProperty("imsdk.seed", seedFile.getPath());
+        MessageConversationActivity activity;
+        try {
+            activity = open("13900001405", "103");
+        } finally {
+            System.clearProperty("imsdk.seed");
+        }
+        // The app starts TUIKit once the user has agreed to the terms; the player is started from its context.
+        TUIKit.init(activity.getApplication(), 0, null);
+        RecyclerView list = activity.findViewById(R.id.mrecycleview);
+        TestBackend.until(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), 0);
+        list.layout(0, 0, 360, 4000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.stickerImageView_ll).performClick();
+        TestBackend.until(() -> shadowOf(activity.getApplication()).peekNextStartedActivity() != null);
+
+        Intent play = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(TimVideoViewActivity.class.getName(), play.getComponent().getClassName());
+        Uri video = play.getParcelableExtra("camera_video_path");
+        assertEquals(3, new File(video.getPath()).length());
     }
 }
