@@ -2,6 +2,7 @@ package com.alvavio.thxs.standard.mine.sharemoney.share;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,23 +57,28 @@ public class ShareUtilTest {
         row.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.shop_buy_btn).performClick();
     }
 
+    /** Opens the task page of the signed-in user (me), the sheet's host. */
+    private static DetailsWebActivity taskPage(JsonObject me) {
+        Phone.realDevice();
+        DetailsWebActivityTest.grantStorage();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SPUtils.put(host, "login_userinfo", "userInfo", me.toString());
+        return Robolectric.buildActivity(DetailsWebActivity.class, DetailsWebActivityTest.openTask(host)).setup().get();
+    }
+
     /** Taps the page's share button and returns the sheet it opens (each share but the password and poster closes it). */
     private static View openSheet(DetailsWebActivity page) throws Exception {
         Fragment before = page.getSupportFragmentManager().findFragmentByTag("Share");
         page.findViewById(R.id.web_right_btn).performClick();
-        TestBackend.until(() -> page.getSupportFragmentManager().findFragmentByTag("Share") != before);
+        TestBackend.until(() -> page.getSupportFragmentManager().findFragmentByTag("Share") != before
+                && page.getSupportFragmentManager().findFragmentByTag("Share") != null);
         return ((ShareXsDialog) page.getSupportFragmentManager().findFragmentByTag("Share")).getView();
     }
 
     @Test
     public void aTaskIsSharedByPasswordLinkWeChatWeiboAndPoster() throws Exception {
-        String token = TestBackend.login("13800000001");
-        JsonObject me = TestBackend.post("user/getInfo", "{}", token).getAsJsonObject("data");
-        Phone.realDevice();
-        DetailsWebActivityTest.grantStorage();
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        SPUtils.put(host, "login_userinfo", "userInfo", me.toString());
-        DetailsWebActivity page = Robolectric.buildActivity(DetailsWebActivity.class, DetailsWebActivityTest.openTask(host)).setup().get();
+        JsonObject me = TestBackend.post("user/getInfo", "{}", TestBackend.login("13800000001")).getAsJsonObject("data");
+        DetailsWebActivity page = taskPage(me);
         ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
 
         // share password: made by the server, copied and shown
@@ -109,5 +115,26 @@ public class ShareUtilTest {
         TestBackend.until(() -> ((ImageView) poster.findViewById(R.id.show_image)).getDrawable() != null);
         tap(poster, R.id.label_recyclerview, 0);
         assertEquals("保存图片到相册成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void alipayDingTalkQqAndQzoneAskForTheirAppWhenItIsMissing() throws Exception {
+        JsonObject me = TestBackend.post("user/getInfo", "{}", TestBackend.login("13800000001")).getAsJsonObject("data");
+        DetailsWebActivity page = taskPage(me);
+        // as on a phone without these apps: a share sent to a missing app finds no activity
+        shadowOf(page.getApplication()).checkActivities(true);
+        shadowOf(page).clearNextStartedActivities();
+
+        tap(openSheet(page), R.id.label_recyclerview, 4);
+        assertEquals("请先安装支付宝", ShadowToast.getTextOfLatestToast());
+        tap(openSheet(page), R.id.label_recyclerview, 5);
+        assertEquals("请先安装钉钉应用", ShadowToast.getTextOfLatestToast());
+        tap(openSheet(page), R.id.label_recyclerview, 6);
+        assertEquals("请先安装QQ应用", ShadowToast.getTextOfLatestToast());
+        int shown = ShadowToast.shownToastCount();
+        tap(openSheet(page), R.id.label_recyclerview, 7);
+        assertEquals(shown + 1, ShadowToast.shownToastCount());
+        assertEquals("请先安装QQ应用", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 }
