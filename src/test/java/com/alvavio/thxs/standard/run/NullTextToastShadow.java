@@ -9,8 +9,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Robolectric's Toast shadow calls toString() on makeText's text, where Android takes null: the app's
- * showToast makes its toast with null and sets the text after. Tests of such screens name this shadow
- * in @Config(shadows = ...).
+ * showToast makes its toast with null and sets the text after. Registered for every test in
+ * robolectric.properties.
  */
 @Implements(Toast.class)
 public class NullTextToastShadow extends ShadowToast {

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alvavio.thxs.standard.R;
-import com.alvavio.thxs.standard.run.NullTextToastShadow;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.alvavio.thxs.standard.store.main.mvp.ui.StoreDetailsActivity;
 
@@ -22,14 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * J23: the store rankings, one list per tab (page 0 type 3, money paid out; page 2 type 1, fans), the top three with
  * medals; a store opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NullTextToastShadow.class)
 public class RankingListActivityTest {
 
     @BeforeClass

@@ -19,7 +19,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.alvavio.base.utils.SPUtils;
 import com.alvavio.base.weight.flowtag.FlowTagLayout;
 import com.alvavio.thxs.standard.R;
-import com.alvavio.thxs.standard.run.NullTextToastShadow;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.alvavio.thxs.standard.store.main.mvp.ui.StoreDetailsActivity;
 
@@ -29,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -37,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
  * and the results in two tabs, rewards and stores.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NullTextToastShadow.class)
 public class SearchTagActivityTest {
 
     @BeforeClass

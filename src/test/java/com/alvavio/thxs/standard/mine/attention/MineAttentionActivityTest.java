@@ -9,62 +9,37 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.alvavio.base.utils.AppUtils;
 import com.alvavio.thxs.standard.R;
-import com.alvavio.thxs.standard.run.NullTextToastShadow;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.alvavio.thxs.standard.store.main.mvp.ui.StoreDetailsActivity;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
  * J38: the followed stores come from follow/list, newest follow first; a row opens its store. A
  * follow made on a store page shows in the list, and an unfollow there takes it out again.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NullTextToastShadow.class)
 public class MineAttentionActivityTest {
-    private static String baseUrl;
 
     /** Before the application is made, so the app's requests go to the stand-in backend. */
     @BeforeClass
     public static void backend() throws Exception {
-        baseUrl = TestBackend.start().baseUrl();
-    }
-
-    /** ButterKnife takes no click until a task it posts runs; a test that ended before it ran leaves clicks off. */
-    @Before
-    public void clicksAnswer() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        TestBackend.start();
     }
 
     @Test
     public void followedStoresAreListedAndOpen() throws Exception {
-        Request request = new Request.Builder().url(baseUrl + "api/mp-v2/auth/login")
-                .post(RequestBody.create(MediaType.parse("application/json"), "{\"telephone\":\"13800000001\",\"password\":\"abc12345\"}"))
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject body = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            AppUtils.SP_LOGIN_TOKEN_INFO = body.getAsJsonObject("data").get("token").getAsString();
-        }
+        AppUtils.SP_LOGIN_TOKEN_INFO = TestBackend.post("auth/login", "{\"telephone\":\"13800000001\",\"password\":\"abc12345\"}", null)
+                .getAsJsonObject("data").get("token").getAsString();
         MineAttentionActivity activity = Robolectric.buildActivity(MineAttentionActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.mrecycleview);
         for (int i = 0; i < 200 && list.getAdapter().getItemCount() == 0; i++) {

@@ -16,12 +16,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.mine.main.mvp.ui.fragment.MineFragment;
 import com.alvavio.thxs.standard.mine.ownnerIdenty.cardidenty.IdCardCheckActivity;
-import com.alvavio.thxs.standard.run.NullTextToastShadow;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.wildma.idcardcamera.camera.CameraActivity;
 import com.wildma.idcardcamera.camera.CameraFontPreview;
@@ -34,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -43,7 +40,6 @@ import org.robolectric.util.ReflectionHelpers;
  * is verified; the tile then opens the result page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NullTextToastShadow.class)
 public class CameraIdentyActivityTest {
 
     @BeforeClass
@@ -51,13 +47,9 @@ public class CameraIdentyActivityTest {
         TestBackend.start();
     }
 
-    /**
-     * ButterKnife takes no click until a task it posts runs, and the camera's fast-click guard keeps the
-     * last click time: an earlier test (whose clock began again) must not leave either refusing clicks.
-     */
+    /** The camera's fast-click guard keeps the last click time: an earlier test must not leave it refusing clicks. */
     @Before
     public void clicksAnswer() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         ReflectionHelpers.setStaticField(CommonUtils.class, "lastClickTime", -1L);
     }
 

@@ -6,39 +6,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.EditText;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.alvavio.thxs.standard.R;
-import com.alvavio.thxs.standard.run.NullTextToastShadow;
 import com.alvavio.thxs.standard.run.TestBackend;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * J36 manual form (opened by intent): the form is checked field by field before user/saveCert, and
  * the photos must be chosen before they are uploaded.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NullTextToastShadow.class)
 public class IdentySubmitActivityTest {
 
     @BeforeClass
     public static void backend() throws Exception {
         TestBackend.start();
-    }
-
-    /** ButterKnife takes no click until a task it posts runs; a test that ended before it ran leaves clicks off. */
-    @Before
-    public void clicksAnswer() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     private static String click(IdentySubmitActivity activity, int id) {

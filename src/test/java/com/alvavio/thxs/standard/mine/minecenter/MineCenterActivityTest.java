@@ -24,7 +24,6 @@ import com.alvavio.thxs.standard.common.clip.ClipImageActivity;
 import com.alvavio.thxs.standard.mine.minecenter.hobbies.HobbiesActivity;
 import com.alvavio.thxs.standard.mine.minecenter.job.JobActivity;
 import com.alvavio.thxs.standard.mine.minecenter.job.JobBean;
-import com.alvavio.thxs.standard.run.NullTextToastShadow;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -34,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,7 +51,6 @@ import okhttp3.Response;
  * the backend's storage) and saved with user/saveBaseInfo; the messages the screen checks.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NullTextToastShadow.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineCenterActivityTest {
 

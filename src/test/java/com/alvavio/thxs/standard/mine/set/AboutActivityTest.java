@@ -21,7 +21,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.alvavio.base.utils.AppUtils;
 import com.alvavio.thxs.standard.R;
-import com.alvavio.thxs.standard.run.NullTextToastShadow;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
@@ -30,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -42,7 +40,6 @@ import java.util.zip.ZipFile;
  * handed to the installer; the current version gets "no update".
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NullTextToastShadow.class)
 public class AboutActivityTest {
 
     @BeforeClass

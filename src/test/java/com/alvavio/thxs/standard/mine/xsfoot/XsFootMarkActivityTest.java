@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.alvavio.base.utils.AppUtils;
 import com.alvavio.thxs.standard.R;
@@ -20,8 +19,6 @@ import com.alvavio.thxs.standard.mine.xsfoot.mvp.entity.GroupEntity;
 import com.alvavio.thxs.standard.mine.xsfoot.mvp.entity.XsFootBean;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -29,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -37,11 +33,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
  * J39: the footprint screen asks history/tracks for this month and shows the rewards grouped by
@@ -50,28 +41,16 @@ import okhttp3.Response;
  */
 @RunWith(RobolectricTestRunner.class)
 public class XsFootMarkActivityTest {
-    private static String baseUrl;
 
     @BeforeClass
     public static void backend() throws Exception {
-        baseUrl = TestBackend.start().baseUrl();
-    }
-
-    /** ButterKnife takes no click until a task it posts runs; a test that ended before it ran leaves clicks off. */
-    @Before
-    public void clicksAnswer() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        TestBackend.start();
     }
 
     @Before
     public void login() throws Exception {
-        Request request = new Request.Builder().url(baseUrl + "api/mp-v2/auth/login")
-                .post(RequestBody.create(MediaType.parse("application/json"), "{\"telephone\":\"13800000001\",\"password\":\"abc12345\"}"))
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject body = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            AppUtils.SP_LOGIN_TOKEN_INFO = body.getAsJsonObject("data").get("token").getAsString();
-        }
+        AppUtils.SP_LOGIN_TOKEN_INFO = TestBackend.post("auth/login", "{\"telephone\":\"13800000001\",\"password\":\"abc12345\"}", null)
+                .getAsJsonObject("data").get("token").getAsString();
     }
 
     private static XsFootFragment openRewards() throws InterruptedException {

@@ -15,23 +15,18 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.common.APPConstants;
 import com.alvavio.thxs.standard.mine.main.mvp.ui.fragment.MineFragment;
-import com.alvavio.thxs.standard.run.NullTextToastShadow;
 import com.alvavio.thxs.standard.run.TestBackend;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 
@@ -41,18 +36,11 @@ import java.util.ArrayList;
  * refuse their codes.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NullTextToastShadow.class)
 public class MineOrderActivityTest {
 
     @BeforeClass
     public static void backend() throws Exception {
         TestBackend.start();
-    }
-
-    /** ButterKnife takes no click until a task it posts runs; a test that ended before it ran leaves clicks off. */
-    @Before
-    public void clicksAnswer() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** The list laid out, once its first page has arrived. */

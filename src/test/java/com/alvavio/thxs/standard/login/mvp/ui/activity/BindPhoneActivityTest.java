@@ -11,7 +11,6 @@ import com.alvavio.base.utils.AppUtils;
 import com.alvavio.base.utils.RxBus;
 import com.alvavio.base.utils.SPUtils;
 import com.alvavio.thxs.standard.R;
-import com.alvavio.thxs.standard.run.NullTextToastShadow;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -35,7 +33,6 @@ import stub.backend.StubBackend;
  * login finishes (J10) and Main is told of the new-user reward.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NullTextToastShadow.class)
 public class BindPhoneActivityTest {
     private static StubBackend backend;
     private BindPhoneActivity activity;

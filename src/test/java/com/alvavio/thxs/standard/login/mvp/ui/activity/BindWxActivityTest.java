@@ -10,7 +10,6 @@ import android.os.Looper;
 import com.alvavio.base.utils.AppUtils;
 import com.alvavio.base.utils.RxBus;
 import com.alvavio.thxs.standard.R;
-import com.alvavio.thxs.standard.run.NullTextToastShadow;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.alvavio.thxs.standard.run.WeChat;
 
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -33,7 +31,6 @@ import rx.Observable;
  * account is then complete and the login finishes (J10).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NullTextToastShadow.class)
 public class BindWxActivityTest {
 
     /** Before the application is made, so the app's requests go to the stand-in backend. */

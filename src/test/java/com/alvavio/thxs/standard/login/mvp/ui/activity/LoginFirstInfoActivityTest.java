@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.alvavio.base.utils.AppUtils;
 import com.alvavio.thxs.standard.R;
-import com.alvavio.thxs.standard.run.NullTextToastShadow;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.google.gson.JsonObject;
 
@@ -19,14 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * J11 in one screen: nickname, birth year and sex are saved; a WeChat-registered user goes on to bind a phone.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NullTextToastShadow.class)
 public class LoginFirstInfoActivityTest {
 
     /** Before the application is made, so the app's requests go to the stand-in backend. */

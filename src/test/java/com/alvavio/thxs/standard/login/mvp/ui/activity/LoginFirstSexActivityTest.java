@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvavio.thxs.standard.R;
-import com.alvavio.thxs.standard.run.NullTextToastShadow;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.google.gson.JsonObject;
 
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
@@ -30,7 +28,6 @@ import java.util.Calendar;
  * sends an SMS-registered user on to bind WeChat.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NullTextToastShadow.class)
 public class LoginFirstSexActivityTest {
 
     /** Before the application is made, so the app's requests go to the stand-in backend. */

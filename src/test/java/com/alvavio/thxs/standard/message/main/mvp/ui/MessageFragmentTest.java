@@ -20,8 +20,6 @@ import com.alvavio.base.utils.SPUtils;
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.message.messageutil.GetUnreadNum;
 import com.alvavio.thxs.standard.run.TestBackend;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.tencent.imsdk.TIMCallBack;
 import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMConversationType;
@@ -40,11 +38,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
  * J30: the message tab lists the IM conversations as the server groups them (service/covGroup),
@@ -54,12 +47,11 @@ import okhttp3.Response;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentTest {
-    private static String baseUrl;
 
     /** Before the application is made, so the app's requests go to the stand-in backend. */
     @BeforeClass
     public static void backend() throws Exception {
-        baseUrl = TestBackend.start().baseUrl();
+        TestBackend.start();
     }
 
     private ActivityController<AppCompatActivity> hostController;
@@ -72,13 +64,8 @@ public class MessageFragmentTest {
 
     @Test
     public void conversationsFoldIntoTheSquareRow() throws Exception {
-        Request request = new Request.Builder().url(baseUrl + "api/mp-v2/auth/login")
-                .post(RequestBody.create(MediaType.parse("application/json"), "{\"telephone\":\"13800000001\",\"password\":\"abc12345\"}"))
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject body = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            AppUtils.SP_LOGIN_TOKEN_INFO = body.getAsJsonObject("data").get("token").getAsString();
-        }
+        AppUtils.SP_LOGIN_TOKEN_INFO = TestBackend.post("auth/login", "{\"telephone\":\"13800000001\",\"password\":\"abc12345\"}", null)
+                .getAsJsonObject("data").get("token").getAsString();
         hostController = Robolectric.buildActivity(AppCompatActivity.class).setup();
         AppCompatActivity host = hostController.get();
         SPUtils.put(host, "TIM", "TIMLOGIN", true);

@@ -16,7 +16,6 @@ import androidx.fragment.app.DialogFragment;
 
 import com.alvavio.base.utils.SPUtils;
 import com.alvavio.thxs.standard.R;
-import com.alvavio.thxs.standard.run.NullTextToastShadow;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.alvavio.thxs.standard.run.WeChat;
 import com.google.gson.JsonParser;
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.StubBackend;
@@ -36,7 +34,6 @@ import stub.backend.StubBackend;
  * J17: the bound phone is changed after the old one is verified by SMS; J18: the bound WeChat is changed.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NullTextToastShadow.class)
 public class AccountBindActivityTest {
     private static StubBackend backend;
 

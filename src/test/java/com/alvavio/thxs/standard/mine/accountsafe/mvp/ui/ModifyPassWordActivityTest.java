@@ -10,7 +10,6 @@ import android.widget.EditText;
 import com.alvavio.base.utils.AppUtils;
 import com.alvavio.base.utils.SPUtils;
 import com.alvavio.thxs.standard.R;
-import com.alvavio.thxs.standard.run.NullTextToastShadow;
 import com.alvavio.thxs.standard.run.TestBackend;
 
 import org.junit.BeforeClass;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.StubBackend;
@@ -27,7 +25,6 @@ import stub.backend.StubBackend;
  * J16: the password is changed with the old one; the new one then logs in. J14: an expired session.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NullTextToastShadow.class)
 public class ModifyPassWordActivityTest {
     private static StubBackend backend;
     private ModifyPassWordActivity activity;
