@@ -1,5 +1,5 @@
 // Stand-in for the SVGA animation player's SVGAImageView: shows the still frame of an animation and,
-// when played, tells its SVGACallback it finished after the loops it was set to.
+// when played for a count of loops, stops after them.
 package com.alvavio.dew.svgaplayer;
 
 import android.content.Context;
@@ -11,7 +11,6 @@ public class SVGAImageView extends ImageView {
     private int loops;
     private boolean clearsAfterStop = true;
     private SVGAVideoEntity videoItem;
-    private SVGACallback callback;
     private final Runnable finish = this::finish;
 
     public SVGAImageView(Context context) {
@@ -30,10 +29,6 @@ public class SVGAImageView extends ImageView {
         this.clearsAfterStop = clearsAfterStop;
     }
 
-    public void setCallback(SVGACallback callback) {
-        this.callback = callback;
-    }
-
     public void setVideoItem(SVGAVideoEntity videoItem) {
         removeCallbacks(finish);
         this.videoItem = videoItem;
@@ -50,9 +45,6 @@ public class SVGAImageView extends ImageView {
             return;
         }
         setImageBitmap(videoItem.frame);
-        if (callback != null) {
-            callback.onStep(frame, 1.0);
-        }
         if (andPlay && loops > 0) {
             postDelayed(finish, loops * SVGAVideoEntity.LOOP_MILLIS);
         }
@@ -61,9 +53,6 @@ public class SVGAImageView extends ImageView {
     private void finish() {
         if (clearsAfterStop) {
             setImageDrawable(null);
-        }
-        if (callback != null) {
-            callback.onFinished();
         }
     }
 
