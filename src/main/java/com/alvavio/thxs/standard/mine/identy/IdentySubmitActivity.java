@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.alvavio.base.di.AppComponent;
@@ -33,12 +34,14 @@ import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.common.CustomApplication;
 import com.alvavio.thxs.standard.common.view.CustomBaseActivity;
 import com.alvavio.thxs.standard.common.view.DeteleEditText;
+import com.alvavio.thxs.standard.common.view.GlideLoader;
 import com.alvavio.thxs.standard.login.mvp.entity.LoginInfoBean;
 import com.alvavio.thxs.standard.mine.identy.di.compontent.DaggerIdentyComponent;
 import com.alvavio.thxs.standard.mine.identy.di.module.IdentyModule;
 import com.alvavio.thxs.standard.mine.identy.mvp.entity.IdentyInfoBean;
 import com.alvavio.thxs.standard.mine.identy.mvp.presenter.IdentyPresenter;
 import com.alvavio.thxs.standard.uploadimgutil.UpLoadFileToCOSManager;
+import com.lcw.library.imagepicker.ImagePicker;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -297,12 +300,22 @@ public class IdentySubmitActivity extends CustomBaseActivity implements IdentyVi
      */
     private void changeHead(int type) {
         cardSelect = type;
+        ImagePicker.getInstance().setTitle("图片选择").showCamera(true).showImage(true).showVideo(false)
+                .setMaxCount(1).setSingleType(true).setImageLoader(new GlideLoader())
+                .start(this, REQUEST_SELECT_IMAGES_CODE);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_SELECT_IMAGES_CODE) {
+        if (requestCode == REQUEST_SELECT_IMAGES_CODE && resultCode == RESULT_OK && data != null) {
+            String path = data.getStringArrayListExtra("selectItems").get(0);
+            if (cardSelect == 0) {
+                imgurlAPATH = path;
+            } else {
+                imgurlBPATH = path;
+            }
+            Glide.with(this).load(path).into(cardSelect == 0 ? sfzZmImg : sfzFmImg);
         }
     }
 

@@ -1,25 +1,40 @@
 package com.alvavio.thxs.standard.mine.identy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
+import com.google.gson.JsonObject;
 
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.run.TestBackend;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J36 manual form (opened by intent): the form is checked field by field before user/saveCert, and
- * the photos must be chosen before they are uploaded.
+ * J36 manual form (opened by intent): two photos picked and uploaded, the form sent to user/saveCert
+ * and the saved certificate shown; the form is checked field by field, and the photos must be chosen
+ * before they are uploaded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IdentySubmitActivityTest {
@@ -43,5 +58,57 @@ public class IdentySubmitActivityTest {
         ((EditText) activity.findViewById(R.id.identy_name)).setText("李明");
         assertEquals("请选择性别！", click(activity, R.id.btn_right));
         assertEquals("请选择证件照片", click(activity, R.id.tv_submit));
+    }
+
+    private static void choose(IdentySubmitActivity activity, int id, String item) {
+        click(activity, id);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup items = (ViewGroup) ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SuperDialog")).getView();
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (items.getChildAt(i) instanceof TextView && item.equals(((TextView) items.getChildAt(i)).getText().toString())) {
+                items.getChildAt(i).performClick();
+            }
+        }
+    }
+
+    private static void pick(IdentySubmitActivity activity, int id, String name) throws Exception {
+        File photo = new File(activity.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        click(activity, id);
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(photo.getPath());
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("selectItems", picked));
+    }
+
+    @Test
+    public void filledFormWithUploadedPhotosIsSaved() throws Exception {
+        String token = TestBackend.login("13900001738");
+        IdentySubmitActivity activity = Robolectric.buildActivity(IdentySubmitActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.identy_name)).setText("王芳");
+        choose(activity, R.id.identy_sex, "女");
+        ((EditText) activity.findViewById(R.id.identy_country)).setText("中国");
+        choose(activity, R.id.identy_style, "护照");
+        ((EditText) activity.findViewById(R.id.identy_number)).setText("E12345678");
+        click(activity, R.id.identy_date);
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure_ll).performClick();
+        pick(activity, R.id.sfz_zm_rl, "front.png");
+        pick(activity, R.id.sfz_fm_rl, "back.png");
+
+        click(activity, R.id.tv_submit);
+        TestBackend.until(() -> "证件图片上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        click(activity, R.id.btn_right);
+        TestBackend.until(activity::isFinishing);
+
+        assertEquals(IdentySureActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        JsonObject cert = TestBackend.post("user/getCert", "{}", token).getAsJsonObject("data");
+        assertEquals("王芳", cert.get("real_name").getAsString());
+        assertEquals(2, cert.get("sex").getAsInt());
+        assertEquals("2", cert.get("certificate_type").getAsString());
+        // the two uploads answer in either order
+        String photos = cert.get("id_photo_a").getAsString() + " " + cert.get("id_photo_b").getAsString();
+        assertTrue(photos, photos.contains("front.png") && photos.contains("back.png"));
     }
 }
