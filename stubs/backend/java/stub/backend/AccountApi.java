@@ -473,10 +473,13 @@ final class AccountApi {
         return user.faceToken;
     }
 
-    /** Step 2: the ID card photo with the faceToken of step 1 verifies the account. */
+    /**
+     * Step 2: the ID card photo verifies the account. A faceToken sent with it must be the one of
+     * step 1; the ID page's own card check (ZfbIdentyActivity) sends none and is checked by the card alone.
+     */
     private static Object idCard(Call call) {
         State.User user = call.user();
-        if (user.faceToken == null || !user.faceToken.equals(call.str("faceToken"))) {
+        if (call.has("faceToken") && (user.faceToken == null || !user.faceToken.equals(call.str("faceToken")))) {
             throw new Fail(1, "人脸信息已失效，请重新拍摄");
         }
         image(call, "idCardImage", "请上传身份证正面照片");

@@ -3,6 +3,9 @@ package com.alvavio.thxs.standard.mine.ownnerIdenty.zfbidenty;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -10,8 +13,10 @@ import androidx.fragment.app.DialogFragment;
 
 
 import com.alvavio.thxs.standard.R;
+import com.alvavio.thxs.standard.mine.identy.IdentyResultActivity;
 import com.alvavio.thxs.standard.mine.ownnerIdenty.cardidenty.IdCardCheckActivity;
 import com.alvavio.thxs.standard.run.TestBackend;
+import com.wildma.idcardcamera.camera.CameraActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,7 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * J36 status page (opened by intent): it shows both verification states from user/authStatus; the
- * ID item opens the ID card check, and an Alipay authorisation the user does not finish is reported.
+ * ID item opens the ID card check, which verifies by the card photo alone, and an Alipay
+ * authorisation the user does not finish is reported.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZfbIdentyActivityTest {
@@ -33,8 +39,8 @@ public class ZfbIdentyActivityTest {
     }
 
     @Test
-    public void statesShowAndAnUnfinishedAlipayAuthorisationFails() throws Exception {
-        TestBackend.login("13900001736");
+    public void statesShowTheCardVerifiesAndAnUnfinishedAlipayAuthorisationFails() throws Exception {
+        String token = TestBackend.login("13900001736");
         ZfbIdentyActivity activity = Robolectric.buildActivity(ZfbIdentyActivity.class).setup().get();
         TextView idState = activity.findViewById(R.id.sfz_rz_tv);
         TestBackend.until(() -> idState.length() > 0);
@@ -49,7 +55,18 @@ public class ZfbIdentyActivityTest {
         assertEquals("认证失败", ShadowToast.getTextOfLatestToast());
 
         activity.findViewById(R.id.sfz_identy).performClick();
-        assertEquals(IdCardCheckActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        Intent check = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(IdCardCheckActivity.class.getName(), check.getComponent().getClassName());
+        IdCardCheckActivity idCard = Robolectric.buildActivity(IdCardCheckActivity.class, check).setup().get();
+        idCard.findViewById(R.id.id_card_front).performClick();
+        Intent openCamera = shadowOf(idCard).getNextStartedActivity();
+        Activity shot = Robolectric.buildActivity(CameraActivity.class, openCamera).setup().get();
+        shadowOf(shot).receiveResult(shadowOf(shot).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888)));
+        shadowOf(idCard).receiveResult(openCamera, shadowOf(shot).getResultCode(), shadowOf(shot).getResultIntent());
+        idCard.findViewById(R.id.check).performClick();
+        TestBackend.until(() -> "身份证认证成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(IdentyResultActivity.class.getName(), shadowOf(idCard).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, TestBackend.post("user/authStatus", "{}", token).getAsJsonObject("data").get("id_auth").getAsInt());
     }
 }
