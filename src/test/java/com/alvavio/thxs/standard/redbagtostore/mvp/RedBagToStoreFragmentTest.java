@@ -35,8 +35,15 @@ import com.alvavio.thxs.standard.redbagtostore.mvp.entity.ArriveMarkBean;
 import com.alvavio.thxs.standard.run.Phone;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.alvavio.thxs.standard.web.DetailsWebActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zhouwei.mzbanner.MZBannerView;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 
 import org.junit.BeforeClass;
@@ -47,11 +54,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.backend.StubBackend;
 
 /**
  * J27: the arrive tab lists the arrival tasks now running near the user, nearest first, with the
  * theme window on top, under the arrive channel's banner; map markers, banner and rows open the
- * arrival page (reward type 1). Hosted in a plain activity, since MainActivity may not run here.
+ * arrival page (reward type 1); more rows load page by page, and no running task shows the empty
+ * page. Hosted in a plain activity, since MainActivity may not run here.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RedBagToStoreFragmentTest {
@@ -138,6 +149,84 @@ public class RedBagToStoreFragmentTest {
             assertEquals(1, error.size());
             assertEquals(View.GONE, host.findViewById(R.id.mrefresh).getVisibility());
         } finally {
+            System.setProperty(CustomApplication.HOST_PROPERTY, backend);
+        }
+    }
+
+    /**
+     * Points the app, made on first use, at a backend of its own: the seed with the given number of
+     * running copies of its first arrival task, and with or without the theme window.
+     */
+    private static StubBackend ownBackend(int tasks, boolean window) throws Exception {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/seed.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonArray visits = new JsonArray();
+        for (int i = 0; i < tasks; i++) {
+            JsonObject visit = seed.getAsJsonArray("visits").get(0).getAsJsonObject().deepCopy();
+            visit.addProperty("uuid", "v-" + (3000 + i));
+            visits.add(visit);
+        }
+        seed.add("visits", visits);
+        if (!window) {
+            seed.remove("window");
+        }
+        File file = File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("stub.seed", file.getPath());
+        try {
+            StubBackend own = StubBackend.start(0);
+            System.setProperty(CustomApplication.HOST_PROPERTY, own.baseUrl());
+            return own;
+        } finally {
+            System.clearProperty("stub.seed");
+        }
+    }
+
+    @Test
+    @LazyApplication(LazyLoad.ON)
+    public void moreRowsLoadPageByPageUntilNoneAreLeft() throws Exception {
+        String backend = System.getProperty(CustomApplication.HOST_PROPERTY);
+        StubBackend own = ownBackend(12, true);
+        try {
+            Host host = Robolectric.buildActivity(Host.class).create().start().resume().get();
+            RecyclerView list = (RecyclerView) host.findViewById(R.id.mrecycleview);
+            SmartRefreshLayout refresh = (SmartRefreshLayout) host.findViewById(R.id.mrefresh);
+            RedBagToStoreFragment tab = (RedBagToStoreFragment) host.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+            TestBackend.until(() -> list.getAdapter().getItemCount() == 11);
+            assertEquals(11, list.getAdapter().getItemCount());
+
+            tab.onLoadmore(refresh);
+            TestBackend.until(() -> list.getAdapter().getItemCount() == 13);
+            assertEquals(13, list.getAdapter().getItemCount());
+            tab.onLoadmore(refresh);
+            assertEquals(host.getString(R.string.no_more_data), ShadowToast.getTextOfLatestToast());
+            assertEquals(13, list.getAdapter().getItemCount());
+        } finally {
+            own.stop();
+            System.setProperty(CustomApplication.HOST_PROPERTY, backend);
+        }
+    }
+
+    @Test
+    @LazyApplication(LazyLoad.ON)
+    public void noRunningTaskShowsTheEmptyPage() throws Exception {
+        String backend = System.getProperty(CustomApplication.HOST_PROPERTY);
+        StubBackend own = ownBackend(0, false);
+        try {
+            Host host = Robolectric.buildActivity(Host.class).create().start().resume().get();
+            View loading = host.findViewById(R.id.loading_layout);
+            ArrayList<View> empty = new ArrayList<>();
+            TestBackend.until(() -> {
+                loading.findViewsWithText(empty, "暂无数据", View.FIND_VIEWS_WITH_TEXT);
+                return !empty.isEmpty();
+            });
+
+            assertEquals(1, empty.size());
+            assertEquals(View.VISIBLE, empty.get(0).getVisibility());
+            assertEquals(0, ((RecyclerView) host.findViewById(R.id.mrecycleview)).getAdapter().getItemCount());
+        } finally {
+            own.stop();
             System.setProperty(CustomApplication.HOST_PROPERTY, backend);
         }
     }
