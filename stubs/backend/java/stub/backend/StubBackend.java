@@ -99,6 +99,14 @@ public class StubBackend {
         }
     }
 
+    /** The last position the app reported for the account (user/geo) as {lat, lng}; null if none. */
+    public double[] location(String telephone) {
+        synchronized (state) {
+            State.User user = state.userByPhone(telephone);
+            return user == null || user.lat == null ? null : new double[]{user.lat, user.lng};
+        }
+    }
+
     /** The warnings the app reported (Security/Report), oldest first: "warnType from account ID" or "... from guest". */
     public List<String> securityReports() {
         synchronized (state) {

@@ -36,6 +36,9 @@ import com.alvavio.thxs.standard.run.TestBackend;
 import com.alvavio.thxs.standard.web.DetailsWebActivity;
 import com.baidu.mapapi.map.MapStatus;
 import com.baidu.mapapi.map.MapView;
+import com.yanzhenjie.permission.bridge.BridgeActivity;
+
+import stub.backend.StubBackend;
 
 import java.time.Duration;
 
@@ -125,7 +128,12 @@ public class HomeFragmentTest {
 
     @Test
     public void theMapShowsNearbyRewardsFollowsThePickedCityAndComesBack() throws Exception {
+        StubBackend backend = TestBackend.start();
+        TestBackend.login("13900001901");
         open();
+        // the first fix of a logged-in user is reported to the backend (user/geo)
+        TestBackend.until(() -> backend.location("13900001901") != null);
+        assertEquals(39.908748, backend.location("13900001901")[0], 1e-6);
         TextView city = fragment.getView().findViewById(R.id.select_city_txt);
         MapView map = fragment.getView().findViewById(R.id.bmapView);
         assertEquals("北京市", city.getText().toString());
@@ -161,6 +169,33 @@ public class HomeFragmentTest {
         TestBackend.until(() -> map.getMap().getMapStatus().target.latitude > 39);
         assertEquals("北京市", city.getText().toString());
         assertEquals(39.908748, map.getMap().getMapStatus().target.latitude, 1e-6);
+    }
+
+    @Test
+    public void withoutTheLocationPermissionTheRewardsAroundTheDefaultPlaceLoad() throws Exception {
+        Phone.realDevice();
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        host = Robolectric.buildActivity(AppCompatActivity.class).create().start().resume().get();
+        fragment = new HomeFragment();
+        Bundle args = new Bundle();
+        args.putString("type", "1");
+        fragment.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        // AndPermission asks from its own thread through its bridge screen; the user refuses there.
+        Intent[] ask = new Intent[1];
+        TestBackend.until(() -> (ask[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(BridgeActivity.class.getName(), ask[0].getComponent().getClassName());
+        BridgeActivity bridge = Robolectric.buildActivity(BridgeActivity.class, ask[0]).setup().get();
+        String[] asked = shadowOf(bridge).getLastRequestedPermission().requestedPermissions;
+        bridge.onRequestPermissionsResult(shadowOf(bridge).getLastRequestedPermission().requestCode, asked, new int[asked.length]);
+        TestBackend.until(() -> rows() > 0);
+
+        assertEquals(4, rows());
+        tapMap(fragment.getView().findViewById(R.id.bmapView), 39.910748, 116.399550);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof SelectXsDialog && dialog.isShowing());
     }
 
     @Test
