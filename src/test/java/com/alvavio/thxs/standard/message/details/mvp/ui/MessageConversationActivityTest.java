@@ -4,9 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -38,6 +44,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -45,7 +53,8 @@ import java.util.ArrayList;
 /**
  * J31: a store chat ("S-<bizId>") shows the store header from biz/info and follows the store;
  * customer service (id 12) has no header but a tip; an image row opens the photo viewer and a
- * picked image is sent into the chat; a video row plays the downloaded video.
+ * picked image or a photo taken with the camera is sent into the chat; a video row plays the
+ * downloaded video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageConversationActivityTest {
@@ -170,6 +179,39 @@ public class MessageConversationActivityTest {
         TestBackend.until(() -> list.getAdapter().getItemCount() == 5);
 
         assertEquals(5, list.getAdapter().getItemCount());
+        TIMMessage last = TIMManager.getInstance().getConversation(TIMConversationType.C2C, "101").getLastMsg();
+        assertTrue(last.isSelf());
+        assertTrue(last.getElement(0) instanceof TIMImageElem);
+    }
+
+    @Test
+    public void aPhotoTakenWithTheCameraIsSent() throws Exception {
+        shadowOf(ApplicationProvider.<Application>getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        MessageConversationActivity activity = open("13900001405", "101");
+        RecyclerView list = activity.findViewById(R.id.mrecycleview);
+        TestBackend.until(() -> list.getAdapter().getItemCount() == 4);
+
+        activity.findViewById(R.id.extImageView).performClick();
+        RecyclerView choices = activity.findViewById(R.id.recyclerview);
+        choices.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), 0);
+        choices.layout(0, 0, 360, 400);
+        choices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.classify_ll).performClick();
+        // AndPermission checks the granted camera on its own thread before the camera app opens
+        TestBackend.until(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        // the camera app writes the photo to the file the provider's uri names (its "external" root)
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.alvavio.thxs.standard.imagepicker.provider", output.getAuthority());
+        File file = new File(Environment.getExternalStorageDirectory(), output.getPath().substring("/external/".length()));
+        Bitmap photo = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.rgb(200, 80, 40));
+        try (OutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        TestBackend.until(() -> list.getAdapter().getItemCount() == 5);
+
         TIMMessage last = TIMManager.getInstance().getConversation(TIMConversationType.C2C, "101").getLastMsg();
         assertTrue(last.isSelf());
         assertTrue(last.getElement(0) instanceof TIMImageElem);
