@@ -1,6 +1,8 @@
 // Stand-in for the Tencent IM SDK's TIMManager: an in-process IM. It logs users in, keeps each user's
 // conversations and messages in memory (seeded from a data file), and tells its listeners of new
 // messages and changed conversations. Callbacks run on the main thread, as the SDK's do.
+// With "-Dimsdk.sessions=dir" several runs on this machine share the server's login record (a file
+// per user holding the device of the latest login): a login elsewhere forces this one offline.
 package com.tencent.imsdk;
 
 import android.os.Handler;
@@ -21,6 +23,7 @@ import java.io.OutputStream;
 import java.io.Reader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -39,6 +42,7 @@ public class TIMManager {
     /** The seed file; "-Dimsdk.seed=path" points elsewhere. */
     static final String SEED_PROPERTY = "imsdk.seed";
     static final String SEED_DEFAULT = "stubs/data/im_seed.json";
+    static final String SESSIONS_PROPERTY = "imsdk.sessions";
 
     private static final TIMManager INSTANCE = new TIMManager();
     private static Handler mainHandler;
@@ -47,6 +51,9 @@ public class TIMManager {
     private final Map<String, Map<String, TIMConversation>> conversationsByUser = new HashMap<>();
     private final Map<String, TIMUserProfile> profiles = new HashMap<>();
     private final List<TIMMessageListener> messageListeners = new CopyOnWriteArrayList<>();
+    private final List<TIMUserStatusListener> statusListeners = new CopyOnWriteArrayList<>();
+    private final String device = UUID.randomUUID().toString();
+    private Thread sessionWatch;
     private String loginUser;
     private TIMOfflinePushSettings offlinePushSettings = new TIMOfflinePushSettings();
 
@@ -63,6 +70,10 @@ public class TIMManager {
 
     public void addMessageListener(TIMMessageListener listener) {
         messageListeners.add(listener);
+    }
+
+    public void addUserStatusListener(TIMUserStatusListener listener) {
+        statusListeners.add(listener);
     }
 
     public synchronized String getLoginUser() {
@@ -99,6 +110,7 @@ public class TIMManager {
         List<TIMConversation> conversations;
         synchronized (this) {
             loginUser = identifier;
+            claimSession(identifier);
             if (!conversationsByUser.containsKey(identifier)) {
                 conversationsByUser.put(identifier, new LinkedHashMap<>());
                 seed(identifier, arrived);
@@ -119,10 +131,70 @@ public class TIMManager {
     /** The callback may be null. */
     public void logout(TIMCallBack callBack) {
         synchronized (this) {
+            File session = sessionFile(loginUser);
+            if (session != null && device.equals(read(session))) {
+                session.delete();
+            }
             loginUser = null;
         }
         if (callBack != null) {
             post(callBack::onSuccess);
+        }
+    }
+
+    /** The shared login record of a user, null when none is kept. */
+    private static File sessionFile(String identifier) {
+        String dir = System.getProperty(SESSIONS_PROPERTY);
+        return dir == null || identifier == null ? null : new File(dir, identifier);
+    }
+
+    private static String read(File file) {
+        try {
+            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /** Caller holds the lock. Records this device as the user's and watches for a login elsewhere. */
+    private void claimSession(String identifier) {
+        File session = sessionFile(identifier);
+        if (session == null) {
+            return;
+        }
+        session.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(session)) {
+            out.write(device.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException("IM login record unwritable: " + session, e);
+        }
+        if (sessionWatch == null) {
+            sessionWatch = new Thread(this::watchSession, "imsdk-session");
+            sessionWatch.setDaemon(true);
+            sessionWatch.start();
+        }
+    }
+
+    private void watchSession() {
+        while (true) {
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException e) {
+                return;
+            }
+            synchronized (this) {
+                File session = sessionFile(loginUser);
+                String holder = session == null ? null : read(session);
+                if (holder == null || holder.equals(device)) {
+                    continue;
+                }
+                loginUser = null;
+            }
+            post(() -> {
+                for (TIMUserStatusListener listener : statusListeners) {
+                    listener.onForceOffline();
+                }
+            });
         }
     }
 

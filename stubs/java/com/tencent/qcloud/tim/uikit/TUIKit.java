@@ -39,6 +39,11 @@ public class TUIKit {
                 }
             }
         });
+        TIMManager.getInstance().addUserStatusListener(() -> {
+            for (IMEventListener listener : listeners) {
+                listener.onForceOffline();
+            }
+        });
     }
 
     /** sdkAppID and configs name the app to the IM service; the in-process IM serves any app. */

@@ -1,6 +1,7 @@
 package com.alvavio.thxs.standard.common.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,24 +11,38 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
 
+import com.alvavio.base.utils.AppUtils;
+import com.alvavio.base.utils.SPUtils;
+import com.alvavio.thxs.standard.common.CustomApplication;
 import com.alvavio.thxs.standard.mine.health.HealthOtherActivity;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.alvavio.thxs.standard.web.WordUtil;
+import com.google.gson.JsonObject;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.qcloud.tim.uikit.TUIKit;
+import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Collections;
 
 /**
  * J5: on coming back from the background a screen reads the clipboard once and clears it; a text
  * that is not a share password (not exactly two "¢", or without the app's marker) opens nothing.
+ * J14's forced path: the IM reports a login of the account on another phone, and every screen
+ * logs this one out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomBaseActivityTest {
@@ -57,5 +72,43 @@ public class CustomBaseActivityTest {
             assertNull(ShadowDialog.getLatestDialog());
         }
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aLoginOfTheAccountOnAnotherPhoneLogsThisOneOut() throws Exception {
+        File sessions = Files.createTempDirectory("im_sessions").toFile();
+        System.setProperty("imsdk.sessions", sessions.getPath());
+        try {
+            // a start after consent, as on a phone that has run the app before: the SDKs, TUIKit too
+            CustomApplication app = (CustomApplication) RuntimeEnvironment.getApplication();
+            SPUtils.put(app, "first_open", "isAgree", true);
+            app.onCreate();
+            String token = TestBackend.login("13900001420");
+            JsonObject sig = TestBackend.post("service/tlsSig", "{}", token).getAsJsonObject("data");
+            String imUser = sig.get("userId").getAsString();
+            TUIKit.login(imUser, sig.get("sig").getAsString(), new IUIKitCallBack() {
+                @Override
+                public void onSuccess(Object data) {
+                }
+
+                @Override
+                public void onError(String module, int errCode, String errMsg) {
+                }
+            });
+            ActivityController<HealthOtherActivity> controller = Robolectric.buildActivity(HealthOtherActivity.class).setup();
+            TestBackend.until(() -> imUser.equals(TIMManager.getInstance().getLoginUser()));
+
+            // the IM server's login record now names the other phone
+            Files.write(new File(sessions, imUser).toPath(), "another-phone".getBytes(StandardCharsets.UTF_8));
+            TestBackend.until(() -> "您的帐号已在其它终端登录".equals(ShadowToast.getTextOfLatestToast()));
+
+            assertEquals("您的帐号已在其它终端登录", ShadowToast.getTextOfLatestToast());
+            assertEquals("", AppUtils.SP_LOGIN_TOKEN_INFO);
+            assertFalse(SPUtils.contains(controller.get(), "login_userinfo", "token"));
+            assertNull(TIMManager.getInstance().getLoginUser());
+            controller.destroy();
+        } finally {
+            System.clearProperty("imsdk.sessions");
+        }
     }
 }
