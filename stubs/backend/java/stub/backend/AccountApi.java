@@ -42,7 +42,7 @@ final class AccountApi {
     }
 
     /** The LoginInfoBean every account answer carries: profile, the caller's token, money and flags. */
-    static JsonObject bean(State.User user, String token, String statusCode) {
+    private static JsonObject bean(State.User user, String token, String statusCode) {
         JsonObject bean = State.copy(user.profile);
         bean.addProperty("id", user.id);
         bean.addProperty("token", token);
@@ -84,7 +84,7 @@ final class AccountApi {
     }
 
     /** Checks and uses up the code issued to the phone for the type. */
-    static void useSmsCode(Call call, String phone, int type) {
+    private static void useSmsCode(Call call, String phone, int type) {
         String given = call.str("smsCode");
         if (given.isEmpty()) {
             throw new Fail(1, "验证码不能为空");
@@ -254,7 +254,7 @@ final class AccountApi {
      * Once an account has its base info, a phone and a WeChat (and is not flagged), it gets the
      * new-user reward and its inviter the invite reward; that answer says NEW_USER_REWARD.
      */
-    static String complete(State state, State.User user) {
+    private static String complete(State state, State.User user) {
         if (user.rewarded || user.abnormal || user.phone == null || user.openid == null
                 || State.integer(user.profile, "isFilledBaseInfo") != 1) {
             return "";

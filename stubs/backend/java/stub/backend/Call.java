@@ -6,13 +6,11 @@ import com.google.gson.JsonObject;
 
 final class Call {
 
-    final StubBackend backend;
     final State state;
     final JsonObject params;
     final String token;
 
     Call(StubBackend backend, JsonObject params, String token) {
-        this.backend = backend;
         this.state = backend.state;
         this.params = params;
         this.token = token == null ? "" : token.trim();

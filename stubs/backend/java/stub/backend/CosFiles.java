@@ -14,10 +14,8 @@ import javax.imageio.ImageIO;
 
 /**
  * GET  /cos/KEY  the stored object (seed/... keys without an upload get a plain coloured PNG);
- * PUT  /cos/KEY  stores the body;
- * POST /cos/     multipart form with a "key" field and a "file" part.
- * Uploads need a login token (Authorization) or a sessionToken from api/mp-v2/cos/sts
- * (x-cos-security-token); they answer {code:0, data:{key, url}}.
+ * PUT  /cos/KEY  stores the body; it needs a sessionToken from api/mp-v2/cos/sts
+ * (x-cos-security-token) and answers {code:0, data:{key, url}}.
  */
 final class CosFiles {
 
@@ -58,16 +56,10 @@ final class CosFiles {
         }
         String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         Stored upload = new Stored(contentType, body);
-        if ("POST".equals(method) && contentType.startsWith("multipart/form-data")) {
-            String[] form = multipart(contentType, body);
-            key = form[0];
-            upload = new Stored(form[1], form[2].getBytes(StandardCharsets.ISO_8859_1));
-        }
         JsonObject envelope = new JsonObject();
         synchronized (state) {
             Long sts = state.stsTokens.get(String.valueOf(exchange.getRequestHeaders().getFirst("x-cos-security-token")));
-            String token = String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")).trim();
-            boolean allowed = state.sessions.containsKey(token) || (sts != null && sts > State.now());
+            boolean allowed = sts != null && sts > State.now();
             if (!allowed) {
                 envelope.addProperty("code", 403);
                 envelope.addProperty("msg", "尚未登录");
@@ -86,35 +78,6 @@ final class CosFiles {
             }
         }
         StubBackend.send(exchange, 200, "application/json; charset=UTF-8", StubBackend.GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));
-    }
-
-    /** {key, file content type, file bytes as ISO-8859-1 text} of a multipart form. */
-    private static String[] multipart(String contentType, byte[] body) {
-        String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + "boundary=".length()).replace("\"", "");
-        String text = new String(body, StandardCharsets.ISO_8859_1);
-        String[] result = {"", "application/octet-stream", ""};
-        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
-            int split = part.indexOf("\r\n\r\n");
-            if (split < 0) {
-                continue;
-            }
-            String headers = part.substring(0, split);
-            String content = part.substring(split + 4);
-            if (content.endsWith("\r\n")) {
-                content = content.substring(0, content.length() - 2);
-            }
-            if (headers.contains("name=\"key\"")) {
-                result[0] = new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8).trim();
-            } else if (headers.contains("filename=")) {
-                for (String line : headers.split("\r\n")) {
-                    if (line.toLowerCase().startsWith("content-type:")) {
-                        result[1] = line.substring("content-type:".length()).trim();
-                    }
-                }
-                result[2] = content;
-            }
-        }
-        return result;
     }
 
     /** The package of a version the seed lists at this key: a zip naming the version (stands in for the APK). */

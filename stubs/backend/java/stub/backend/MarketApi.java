@@ -117,30 +117,13 @@ final class MarketApi {
         });
     }
 
-    private static JsonObject paged(int total, JsonArray rows) {
-        JsonObject result = new JsonObject();
-        result.addProperty("total", total);
-        result.add("rows", rows);
-        return result;
-    }
-
-    static boolean paid(State.User user, int subjectType, String uuid) {
-        if (user != null) {
-            for (State.Entry entry : user.ledger) {
-                if (entry.subjectType == subjectType && entry.ref.equals(uuid)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     private static JsonObject questRow(Call call, JsonObject quest, Double lat, Double lng) {
         JsonObject row = State.copy(quest);
         row.remove("tag_ids");
         row.remove("label_ids");
         row.addProperty("biz_name", State.text(call.state.store(State.text(quest, "biz_id")), "biz_name"));
-        row.addProperty("rewardStatus", paid(call.userOrNull(), 1, State.text(quest, "uuid")) ? 1 : 0);
+        State.User user = call.userOrNull();
+        row.addProperty("rewardStatus", user != null && WalletApi.received(user, 1, State.text(quest, "uuid")) != null ? 1 : 0);
         row.addProperty("distance", call.state.distance(lat, lng, quest));
         return row;
     }
@@ -153,7 +136,7 @@ final class MarketApi {
         for (JsonObject quest : State.page(found, call)) {
             rows.add(questRow(call, quest, lat, lng));
         }
-        return paged(found.size(), rows);
+        return State.paged(found.size(), rows);
     }
 
     /** Reward tasks filtered by square tag (tagId), label channel (bizFlag) and keyword, nearest first. */
@@ -206,7 +189,7 @@ final class MarketApi {
         return markers;
     }
 
-    static State.Order orderOf(State.User user, String visitUuid) {
+    private static State.Order orderOf(State.User user, String visitUuid) {
         if (user != null) {
             for (State.Order order : user.orders) {
                 if (order.visitUuid.equals(visitUuid)) {
@@ -237,7 +220,7 @@ final class MarketApi {
         for (JsonObject visit : State.page(found, call)) {
             rows.add(visitRow(call, visit, lat, lng));
         }
-        return paged(found.size(), rows);
+        return State.paged(found.size(), rows);
     }
 
     /** Running arrival rewards matching the keyword, nearest first. */
@@ -316,7 +299,7 @@ final class MarketApi {
     }
 
     /** 1 valid, 2 used (scanned in the store), 3 expired. */
-    static int flag(State state, State.Order order) {
+    private static int flag(State state, State.Order order) {
         if (order.rpStatus == 1) {
             return 2;
         }
@@ -365,7 +348,7 @@ final class MarketApi {
         for (State.Order order : State.page(found, call)) {
             rows.add(voucherRow(call.state, order));
         }
-        return paged(found.size(), rows);
+        return State.paged(found.size(), rows);
     }
 
     private static Object voucherDetail(Call call) {
@@ -517,7 +500,7 @@ final class MarketApi {
             row.addProperty("bizLogo", State.text(store, "logo"));
             rows.add(row);
         }
-        return paged(followed.size(), rows);
+        return State.paged(followed.size(), rows);
     }
 
     /** Store score for ranking type 1 fans, 2 people who joined its rewards, 3 money it paid out. */
@@ -567,7 +550,7 @@ final class MarketApi {
             row.addProperty("score", score(state, store, type));
             rows.add(row);
         }
-        return paged(stores.size(), rows);
+        return State.paged(stores.size(), rows);
     }
 
     /** The most searched keywords (seeded counts plus every search made here). */
@@ -616,7 +599,7 @@ final class MarketApi {
             row.addProperty("distance", call.state.distance(lat, lng, store));
             rows.add(row);
         }
-        return paged(found.size(), rows);
+        return State.paged(found.size(), rows);
     }
 
     private static Object options(Call call) {
@@ -631,7 +614,7 @@ final class MarketApi {
         return result;
     }
 
-    static int compareVersions(String a, String b) {
+    private static int compareVersions(String a, String b) {
         String[] x = a.split("\\.");
         String[] y = b.split("\\.");
         for (int i = 0; i < Math.max(x.length, y.length); i++) {
@@ -744,7 +727,7 @@ final class MarketApi {
         for (JsonObject mission : State.page(found, call)) {
             rows.add(mission);
         }
-        return paged(found.size(), rows);
+        return State.paged(found.size(), rows);
     }
 
     /** The caller's missions; status 99 all, else my_status 0 to submit, 1 in review, 2 passed, 3 failed. */
@@ -765,7 +748,7 @@ final class MarketApi {
         for (JsonObject row : State.page(found, call)) {
             rows.add(row);
         }
-        return paged(found.size(), rows);
+        return State.paged(found.size(), rows);
     }
 
     private static Object launcher(Call call) {
@@ -820,7 +803,7 @@ final class MarketApi {
         return new JsonObject();
     }
 
-    /** Temporary upload credentials; uploads go to uploadUrl (PUT uploadUrl+key or a form POST with key and file). */
+    /** Temporary upload credentials; uploads go to uploadUrl + key (PUT). */
     private static Object uploadCredentials(Call call) {
         call.user();
         State state = call.state;

@@ -448,6 +448,14 @@ final class State {
         return new ArrayList<>(all.subList(from, Math.min(all.size(), from + call.pageSize())));
     }
 
+    /** A page of a list answer: {total, rows}. */
+    static JsonObject paged(int total, JsonArray rows) {
+        JsonObject result = new JsonObject();
+        result.addProperty("total", total);
+        result.add("rows", rows);
+        return result;
+    }
+
     static List<JsonObject> list(JsonObject parent, String key) {
         List<JsonObject> items = new ArrayList<>();
         JsonArray array = parent.getAsJsonArray(key);

@@ -49,7 +49,7 @@ final class WalletApi {
         return detail;
     }
 
-    static List<State.Entry> newestFirst(List<State.Entry> entries) {
+    private static List<State.Entry> newestFirst(List<State.Entry> entries) {
         List<State.Entry> sorted = new ArrayList<>(entries);
         Collections.sort(sorted, new Comparator<State.Entry>() {
             @Override
@@ -60,7 +60,7 @@ final class WalletApi {
         return sorted;
     }
 
-    static JsonObject row(State state, State.Entry entry) {
+    private static JsonObject row(State state, State.Entry entry) {
         JsonObject store = state.store(entry.bizId);
         JsonObject row = new JsonObject();
         row.addProperty("title", entry.title);
@@ -276,10 +276,7 @@ final class WalletApi {
             row.addProperty("avatar_url", invitee == null ? "" : invitee.avatar());
             rows.add(row);
         }
-        JsonObject result = new JsonObject();
-        result.addProperty("total", entries.size());
-        result.add("rows", rows);
-        return result;
+        return State.paged(entries.size(), rows);
     }
 
     /** Footprint of month ym: type 1 the reward tasks paid, type 2 the arrival rewards paid. */
@@ -314,10 +311,7 @@ final class WalletApi {
             row.addProperty("city", State.text(store, "city"));
             rows.add(row);
         }
-        JsonObject result = new JsonObject();
-        result.addProperty("total", entries.size());
-        result.add("rows", rows);
-        return result;
+        return State.paged(entries.size(), rows);
     }
 
     /** A code for the user's QR, valid five minutes, that a store scans to pay its red packet. */
@@ -340,9 +334,10 @@ final class WalletApi {
         return found;
     }
 
-    static State.Entry received(State.User user, String welfareUuid) {
+    /** The user's ledger entry of subjectType for ref, null if none. */
+    static State.Entry received(State.User user, int subjectType, String ref) {
         for (State.Entry entry : user.ledger) {
-            if (entry.subjectType == 3 && entry.ref.equals(welfareUuid)) {
+            if (entry.subjectType == subjectType && entry.ref.equals(ref)) {
                 return entry;
             }
         }
@@ -379,7 +374,7 @@ final class WalletApi {
 
     private static State.Entry take(State state, State.User user, JsonObject welfare) {
         String reason = refusal(welfare);
-        if (received(user, State.text(welfare, "uuid")) != null) {
+        if (received(user, 3, State.text(welfare, "uuid")) != null) {
             reason = "您已领取过该红包";
         }
         if (reason != null) {
@@ -440,7 +435,7 @@ final class WalletApi {
         State.User user = call.userOrNull();
         JsonObject detail = withStore(state, welfare);
         JsonObject receive = new JsonObject();
-        State.Entry got = user == null ? null : received(user, State.text(welfare, "uuid"));
+        State.Entry got = user == null ? null : received(user, 3, State.text(welfare, "uuid"));
         String reason = user == null ? "请先登录" : refusal(welfare);
         if (got != null) {
             receive.addProperty("fen", got.fen);

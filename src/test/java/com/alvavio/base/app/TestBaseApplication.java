@@ -1,8 +1,8 @@
 package com.alvavio.base.app;
 
 /**
- * The manifest names no Application yet: this one lets base tests run BaseApplication.onCreate,
- * which builds the real DaggerAppComponent against hostUrl.
+ * For the base library's own tests: BaseApplication.onCreate builds the real DaggerAppComponent
+ * against hostUrl, without CustomApplication's SDKs.
  */
 public class TestBaseApplication extends BaseApplication {
 

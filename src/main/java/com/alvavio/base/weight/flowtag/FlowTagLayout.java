@@ -10,7 +10,6 @@ import android.widget.ListAdapter;
 import com.alvavio.base.utils.Util;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -21,7 +20,6 @@ public class FlowTagLayout extends ViewGroup {
 
     public static final int FLOW_TAG_CHECKED_NONE = 0;
     public static final int FLOW_TAG_CHECKED_SINGLE = 1;
-    public static final int FLOW_TAG_CHECKED_MULTI = 2;
 
     private ListAdapter adapter;
     private OnTagSelectListener onTagSelectListener;
@@ -93,14 +91,9 @@ public class FlowTagLayout extends ViewGroup {
             return;
         }
         boolean check = !checked.contains(position);
-        if (tagCheckMode == FLOW_TAG_CHECKED_SINGLE) {
-            clearAllOption();
-        } else {
-            checked.remove(Integer.valueOf(position));
-        }
+        clearAllOption();
         if (check) {
             checked.add(position);
-            Collections.sort(checked);
         }
         child.setSelected(check);
         if (onTagSelectListener != null) {

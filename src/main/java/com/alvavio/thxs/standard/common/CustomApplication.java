@@ -40,12 +40,10 @@ public class CustomApplication extends BaseApplication {
      */
     public static final String HOST_PROPERTY = "stub.host";
 
-    private static CustomApplication app;
     private static final List<Activity> activitiesForClose = new ArrayList<>();
 
     @Override
     public void onCreate() {
-        app = this;
         // The token and the profile flag are kept in "login_userinfo"; without this every restart
         // would look logged out.
         AppUtils.SP_LOGIN_TOKEN_INFO = (String) SPUtils.get(this, "login_userinfo", "token", "");
@@ -91,7 +89,7 @@ public class CustomApplication extends BaseApplication {
     }
 
     public static Context instance() {
-        return app;
+        return BaseApplication.Companion.getInstance();
     }
 
     public static void addActivityForClose(Activity activity) {

@@ -23,6 +23,7 @@ import com.alvavio.base.utils.StringUtils;
 import com.alvavio.thxs.standard.api.OkHttp3Util;
 import com.alvavio.thxs.standard.common.APPConstants;
 import com.alvavio.thxs.standard.home.channel.mvp.entity.AdDetailsBean;
+import com.alvavio.thxs.standard.home.channel.mvp.entity.ChannelGetBean;
 import com.alvavio.thxs.standard.mine.set.MineSetCommonWebActivity;
 import com.alvavio.thxs.standard.store.main.mvp.ui.StoreDetailsActivity;
 
@@ -159,6 +160,28 @@ public class StartActivityUtil {
 
             }
         });
+    }
+
+    /**
+     * Opens what a banner page, showcase slot or ad links to; the task fields are copied only for
+     * link types 3 and 5, as on the channel pages.
+     */
+    public static void toAdBannerDetails(Context context, ChannelGetBean.DataBannerBean bean, String image) {
+        AdDetailsBean adDetailsBean = new AdDetailsBean();
+        adDetailsBean.setId(bean.getId());
+        adDetailsBean.setImage(image);
+        adDetailsBean.setLinkType(bean.getLinkType());
+        adDetailsBean.setLinkWords(bean.getLinkWords());
+        adDetailsBean.setLinkTitle(StringUtils.nullToSpace(bean.getLinkTitle()));
+        adDetailsBean.setSpotType(bean.getSpotType());
+        if (bean.getLinkType() == 3 || bean.getLinkType() == 5) {
+            adDetailsBean.setMarketTitle(StringUtils.nullToSpace(bean.getMarketTitle()));
+            adDetailsBean.setMarketCover(StringUtils.nullToSpace(bean.getMarketCover()));
+            adDetailsBean.setMarketShareMoney(StringUtils.nullToSpace(bean.getMarketShareMoney()));
+            adDetailsBean.setBizId(StringUtils.nullToSpace(bean.getBizId()));
+            adDetailsBean.setBizName(StringUtils.nullToSpace(bean.getBizName()));
+        }
+        toAdBannerDetails(context, adDetailsBean);
     }
 
     /**

@@ -21,6 +21,8 @@ public class CustomApplicationTest {
 
     @Test
     public void restartRestoresTheStoredLoginAfterConsent() {
+        // without the setting, which other test classes leave pointing at their backend
+        System.clearProperty(CustomApplication.HOST_PROPERTY);
         CustomApplication app = (CustomApplication) RuntimeEnvironment.getApplication();
         SPUtils.put(app, "first_open", "isAgree", true);
         SPUtils.put(app, "login_userinfo", "token", "token-42");

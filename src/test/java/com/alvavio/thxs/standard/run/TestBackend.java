@@ -7,8 +7,11 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 import com.alvavio.base.utils.AppUtils;
 import com.alvavio.base.utils.SPUtils;
+import com.alvavio.thxs.standard.common.CustomApplication;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tencent.imsdk.TIMCallBack;
+import com.tencent.imsdk.TIMManager;
 import java.util.function.BooleanSupplier;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -32,7 +35,7 @@ public final class TestBackend {
             backend = StubBackend.start(0);
         }
         // again each time: a test that pointed the app elsewhere may have cleared it
-        System.setProperty("stub.host", backend.baseUrl());
+        System.setProperty(CustomApplication.HOST_PROPERTY, backend.baseUrl());
         return backend;
     }
 
@@ -62,6 +65,20 @@ public final class TestBackend {
         Context context = ApplicationProvider.getApplicationContext();
         SPUtils.put(context, "login_userinfo", "token", token);
         return token;
+    }
+
+    /** Logs the in-process IM in as user, as the app does once its own login is done. */
+    public static void imLogin(String user) {
+        TIMManager.getInstance().login(user, "sig", new TIMCallBack() {
+            @Override
+            public void onError(int code, String desc) {
+            }
+
+            @Override
+            public void onSuccess() {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper (responses arrive from OkHttp's threads) until the condition holds, 10 s at most. */

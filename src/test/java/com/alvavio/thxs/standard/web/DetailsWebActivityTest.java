@@ -239,9 +239,11 @@ public class DetailsWebActivityTest {
 
         // a reward taken on the page is announced to the lists on the way out
         List<String> rewarded = new ArrayList<>();
-        RxBus.get().register("reward", String.class).subscribe(rewarded::add);
+        rx.Observable<String> reward = RxBus.get().register("reward", String.class);
+        reward.subscribe(rewarded::add);
         started(activity, web, "rt://function/have");
         activity.onBackPressed();
+        RxBus.get().unregister("reward", reward);
         assertEquals("q-1001", rewarded.get(0));
         assertTrue(activity.isFinishing());
 

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alvavio.base.utils.Util;
 import com.alvavio.thxs.standard.R;
 
 /**
@@ -73,7 +74,7 @@ public class EditDialog extends Dialog {
             etPhone.setHint(hintStr);
         }
         if (heightDp > 0) {
-            etPhone.getLayoutParams().height = (int) (heightDp * getContext().getResources().getDisplayMetrics().density + 0.5f);
+            etPhone.getLayoutParams().height = Util.dip2px(getContext(), heightDp);
         }
         if (yesStr != null) {
             yes.setText(yesStr);

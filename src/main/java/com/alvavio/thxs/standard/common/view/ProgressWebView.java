@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import com.tencent.smtt.sdk.WebView;
+import com.alvavio.base.utils.Util;
 
 /**
  * The X5 web view with a thin progress bar along its top; the screen's WebChromeClient drives
@@ -23,7 +24,7 @@ public class ProgressWebView extends WebView {
         super(context, attrs);
         mProgressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         mProgressBar.setMax(100);
-        int height = (int) (3 * getResources().getDisplayMetrics().density + 0.5f);
+        int height = Util.dip2px(context, 3);
         addView(mProgressBar, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
     }
 }

@@ -16,6 +16,11 @@ public class GetUnreadNum {
         for (TIMConversation conversation : TIMManager.getInstance().getConversationList()) {
             unread += conversation.getUnreadMessageNum();
         }
+        return unreadText(unread);
+    }
+
+    /** A badge's count: "99+" above 99. */
+    public static String unreadText(long unread) {
         return unread > 99 ? "99+" : String.valueOf(unread);
     }
 }

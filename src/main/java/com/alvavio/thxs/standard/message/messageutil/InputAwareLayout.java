@@ -53,17 +53,6 @@ public class InputAwareLayout extends KeyboardAwareLinearLayout implements Keybo
         current = null;
     }
 
-    /**
-     * Closes the attached input, or the keyboard if none is attached.
-     */
-    public void hideCurrentInput(EditText editText) {
-        if (current != null) {
-            hideAttachedInput(true);
-        } else {
-            hideSoftkey(editText);
-        }
-    }
-
     public void showSoftkey(EditText editText) {
         hideAttachedInput(true);
         editText.requestFocus();

@@ -300,8 +300,14 @@ public class IdentySubmitActivity extends CustomBaseActivity implements IdentyVi
      */
     private void changeHead(int type) {
         cardSelect = type;
-        ImagePicker.getInstance().setTitle("图片选择").showCamera(true).showImage(true).showVideo(false)
-                .setMaxCount(1).setSingleType(true).setImageLoader(new GlideLoader())
+        ImagePicker.getInstance()
+                .setTitle("图片选择")
+                .showCamera(true)
+                .showImage(true)
+                .showVideo(false)
+                .setMaxCount(1)
+                .setSingleType(true)
+                .setImageLoader(new GlideLoader())
                 .start(this, REQUEST_SELECT_IMAGES_CODE);
     }
 

@@ -18,7 +18,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
@@ -40,7 +39,6 @@ import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.common.citypicker.model.City;
 import com.alvavio.thxs.standard.common.view.CustomBaseFragment;
 import com.alvavio.thxs.standard.common.view.selectxsdialog.ArriveSelectXsDialog;
-import com.alvavio.thxs.standard.home.channel.mvp.entity.AdDetailsBean;
 import com.alvavio.thxs.standard.home.channel.mvp.entity.ChannelGetBean;
 import com.alvavio.thxs.standard.home.city.SelectCityActivity;
 import com.alvavio.thxs.standard.home.ranking.RankingListActivity;
@@ -261,7 +259,7 @@ public class RedBagToStoreFragment extends CustomBaseFragment implements ArriveV
             @Override
             public void onPageClick(View view, int position) {
                 if (!ListUtils.isEmpty(bannerBeans)) {
-                    toAdDetails(bannerBeans.get(position));
+                    StartActivityUtil.toAdBannerDetails(getActivity(), bannerBeans.get(position), bannerBeans.get(position).getImage());
                 }
             }
         });
@@ -387,24 +385,6 @@ public class RedBagToStoreFragment extends CustomBaseFragment implements ArriveV
         xsValueBean.setNotificationtype(-1);
         xsValueBean.setRewardType(1);
         StartActivityUtil.StartActivityToXsWeb(getActivity(), xsValueBean);
-    }
-
-    private void toAdDetails(ChannelGetBean.DataBannerBean bean) {
-        AdDetailsBean adDetailsBean = new AdDetailsBean();
-        adDetailsBean.setId(bean.getId());
-        adDetailsBean.setImage(bean.getImage());
-        adDetailsBean.setLinkType(bean.getLinkType());
-        adDetailsBean.setLinkWords(bean.getLinkWords());
-        adDetailsBean.setLinkTitle(StringUtils.nullToSpace(bean.getLinkTitle()));
-        adDetailsBean.setSpotType(bean.getSpotType());
-        if (bean.getLinkType() == 3 || bean.getLinkType() == 5) {
-            adDetailsBean.setMarketTitle(StringUtils.nullToSpace(bean.getMarketTitle()));
-            adDetailsBean.setMarketCover(StringUtils.nullToSpace(bean.getMarketCover()));
-            adDetailsBean.setMarketShareMoney(StringUtils.nullToSpace(bean.getMarketShareMoney()));
-            adDetailsBean.setBizId(StringUtils.nullToSpace(bean.getBizId()));
-            adDetailsBean.setBizName(StringUtils.nullToSpace(bean.getBizName()));
-        }
-        StartActivityUtil.toAdBannerDetails(getActivity(), adDetailsBean);
     }
 
     @OnClick({R.id.select_city, R.id.back_mine_location, R.id.up_down_img_ll, R.id.home_search, R.id.rank_img})

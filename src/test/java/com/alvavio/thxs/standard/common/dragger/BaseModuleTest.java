@@ -2,16 +2,12 @@ package com.alvavio.thxs.standard.common.dragger;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.alvavio.base.app.BaseApplication;
 import com.alvavio.thxs.standard.api.NetworkAPI;
-import com.alvavio.thxs.standard.common.CustomApplication;
 import com.alvavio.thxs.standard.mine.main.mvp.entity.VersionInfo;
+import com.alvavio.thxs.standard.run.TestBackend;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +17,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import io.reactivex.functions.Consumer;
-import stub.backend.StubBackend;
 
 /**
  * The NetworkAPI every feature module gets is built from the Retrofit of the app component, so
@@ -30,23 +25,13 @@ import stub.backend.StubBackend;
 @RunWith(RobolectricTestRunner.class)
 public class BaseModuleTest {
 
-    private static StubBackend backend;
-
     @BeforeClass
-    public static void startBackend() {
-        backend = StubBackend.start(0);
-        // Read by CustomApplication when Robolectric creates it for the test.
-        System.setProperty(CustomApplication.HOST_PROPERTY, backend.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        System.clearProperty(CustomApplication.HOST_PROPERTY);
-        backend.stop();
+    public static void backend() throws Exception {
+        TestBackend.start();
     }
 
     @Test
-    public void networkApiFromTheAppRetrofitReachesTheBackend() throws InterruptedException {
+    public void networkApiFromTheAppRetrofitReachesTheBackend() throws Exception {
         BaseModule module = new BaseModule();
         NetworkAPI api = module.provideNetworkAPI(
                 module.provideRetrofitAPI(BaseApplication.Companion.getInstance().getAppComponent().getRetrofit()));
@@ -67,10 +52,7 @@ public class BaseModuleTest {
             }
         });
         // The answer is delivered on the main looper.
-        for (int i = 0; i < 500 && result[0] == null && error[0] == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestBackend.until(() -> result[0] != null || error[0] != null);
 
         assertNull(error[0]);
         assertNotNull(result[0].getVer_code());

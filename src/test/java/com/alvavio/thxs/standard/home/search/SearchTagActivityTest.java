@@ -1,5 +1,7 @@
 package com.alvavio.thxs.standard.home.search;
 
+import static com.alvavio.thxs.standard.run.Screen.click;
+import static com.alvavio.thxs.standard.run.Screen.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -56,12 +57,6 @@ public class SearchTagActivityTest {
         return activity;
     }
 
-    /** Taps a view and turns the main loop, after which ButterKnife takes taps again. */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static String text(View view) {
         return ((TextView) view).getText().toString();
     }
@@ -88,11 +83,11 @@ public class SearchTagActivityTest {
         SearchTagActivity activity = open();
         View hot = ((FlowTagLayout) activity.findViewById(R.id.search_hot)).getChildAt(0);
         assertEquals("火锅", text(hot));
-        tap(hot);
+        click(hot);
         assertEquals("火锅", shadowOf(activity).getNextStartedActivity().getStringExtra("searchNmae"));
 
         ((EditText) activity.findViewById(R.id.home_search)).setText("火锅");
-        tap(activity.findViewById(R.id.search_btn));
+        click(activity.findViewById(R.id.search_btn));
         assertEquals("[\"火锅\"]", SPUtils.get(activity, "search", "search_history", ""));
         assertEquals("火锅", text(((FlowTagLayout) activity.findViewById(R.id.search_history)).getChildAt(0)));
         Intent search = shadowOf(activity).getNextStartedActivity();
@@ -123,30 +118,15 @@ public class SearchTagActivityTest {
         FlowTagLayout history = activity.findViewById(R.id.search_history);
         assertEquals("面馆", text(history.getChildAt(0)));
 
-        tap(activity.findViewById(R.id.search_btn));
+        click(activity.findViewById(R.id.search_btn));
         assertEquals("搜索内容不能为空!", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        tap(activity.findViewById(R.id.iv_clear));
-        View sure = find(activity.getSupportFragmentManager().findFragmentByTag("SuperDialog").getView(), "确定");
-        tap(sure);
+        click(activity.findViewById(R.id.iv_clear));
+        View sure = withText(activity.getSupportFragmentManager().findFragmentByTag("SuperDialog").getView(), "确定");
+        click(sure);
         assertEquals(0, history.getChildCount());
         assertFalse(SPUtils.contains(activity, "search", "search_history"));
         assertFalse(SPUtils.contains(activity, "search", "search_history_dd"));
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(text(view))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

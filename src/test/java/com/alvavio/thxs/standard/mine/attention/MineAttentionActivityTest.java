@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-
-import com.alvavio.base.utils.AppUtils;
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.alvavio.thxs.standard.store.main.mvp.ui.StoreDetailsActivity;
@@ -21,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
 
 /**
  * J38: the followed stores come from follow/list, newest follow first; a row opens its store. A
@@ -38,14 +35,10 @@ public class MineAttentionActivityTest {
 
     @Test
     public void followedStoresAreListedAndOpen() throws Exception {
-        AppUtils.SP_LOGIN_TOKEN_INFO = TestBackend.post("auth/login", "{\"telephone\":\"13800000001\",\"password\":\"abc12345\"}", null)
-                .getAsJsonObject("data").get("token").getAsString();
+        TestBackend.login("13800000001");
         MineAttentionActivity activity = Robolectric.buildActivity(MineAttentionActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.mrecycleview);
-        for (int i = 0; i < 200 && list.getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestBackend.until(() -> list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 360, 640);
 

@@ -8,20 +8,17 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.hardware.Camera;
-import android.provider.MediaStore;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.mine.main.mvp.ui.fragment.MineFragment;
 import com.alvavio.thxs.standard.mine.ownnerIdenty.cardidenty.IdCardCheckActivity;
+import com.alvavio.thxs.standard.mine.ownnerIdenty.cardidenty.IdCardCheckActivityTest;
 import com.alvavio.thxs.standard.run.TestBackend;
-import com.wildma.idcardcamera.camera.CameraActivity;
 import com.wildma.idcardcamera.camera.CameraFontPreview;
 import com.wildma.idcardcamera.camera.CameraUtils;
 import com.wildma.idcardcamera.utils.CommonUtils;
@@ -90,15 +87,7 @@ public class CameraIdentyActivityTest {
         assertTrue(card.getStringExtra("imagebase64").length() > 0);
 
         IdCardCheckActivity idCard = Robolectric.buildActivity(IdCardCheckActivity.class, card).setup().get();
-        idCard.findViewById(R.id.id_card_front).performClick();
-        Intent openCamera = shadowOf(idCard).getNextStartedActivity();
-        assertEquals(CameraActivity.class.getName(), openCamera.getComponent().getClassName());
-        Activity shot = Robolectric.buildActivity(CameraActivity.class, openCamera).setup().get();
-        Intent capture = shadowOf(shot).getNextStartedActivity();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
-        shadowOf(shot).receiveResult(capture, Activity.RESULT_OK,
-                new Intent().putExtra("data", Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888)));
-        shadowOf(idCard).receiveResult(openCamera, shadowOf(shot).getResultCode(), shadowOf(shot).getResultIntent());
+        IdCardCheckActivityTest.takeFrontPhoto(idCard);
         idCard.findViewById(R.id.check).performClick();
         Intent result = next(idCard);
 

@@ -4,24 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.JsonObject;
 
 import com.alvavio.thxs.standard.R;
+import com.alvavio.thxs.standard.run.Screen;
 import com.alvavio.thxs.standard.run.TestBackend;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -60,27 +52,14 @@ public class IdentySubmitActivityTest {
         assertEquals("请选择证件照片", click(activity, R.id.tv_submit));
     }
 
-    private static void choose(IdentySubmitActivity activity, int id, String item) {
+    private static void choose(IdentySubmitActivity activity, int id, String item) throws Exception {
         click(activity, id);
-        shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup items = (ViewGroup) ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SuperDialog")).getView();
-        for (int i = 0; i < items.getChildCount(); i++) {
-            if (items.getChildAt(i) instanceof TextView && item.equals(((TextView) items.getChildAt(i)).getText().toString())) {
-                items.getChildAt(i).performClick();
-            }
-        }
+        Screen.click(Screen.withText(Screen.superDialog(activity), item));
     }
 
     private static void pick(IdentySubmitActivity activity, int id, String name) throws Exception {
-        File photo = new File(activity.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         click(activity, id);
-        ArrayList<String> picked = new ArrayList<>();
-        picked.add(photo.getPath());
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("selectItems", picked));
+        Screen.pick(activity, shadowOf(activity).getNextStartedActivity(), Screen.picture(new File(activity.getCacheDir(), name), 64, 40));
     }
 
     @Test

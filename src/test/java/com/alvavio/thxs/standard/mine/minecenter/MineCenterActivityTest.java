@@ -1,5 +1,6 @@
 package com.alvavio.thxs.standard.mine.minecenter;
 
+import static com.alvavio.thxs.standard.run.Screen.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,10 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,6 +22,7 @@ import com.alvavio.thxs.standard.common.clip.ClipImageActivity;
 import com.alvavio.thxs.standard.mine.minecenter.hobbies.HobbiesActivity;
 import com.alvavio.thxs.standard.mine.minecenter.job.JobActivity;
 import com.alvavio.thxs.standard.mine.minecenter.job.JobBean;
+import com.alvavio.thxs.standard.run.Screen;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -39,8 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -59,12 +56,6 @@ public class MineCenterActivityTest {
         TestBackend.start();
     }
 
-    /** A click, then the main looper runs (ButterKnife's click guard re-arms there). */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static MineCenterActivity open() throws Exception {
         MineCenterActivity activity = Robolectric.buildActivity(MineCenterActivity.class).setup().get();
         TestBackend.until(() -> activity.findViewById(R.id.tv_right).getVisibility() == View.VISIBLE);
@@ -77,23 +68,10 @@ public class MineCenterActivityTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.sure_btn));
     }
 
-    private static File picture(Activity activity, String name) throws Exception {
-        File picture = new File(activity.getCacheDir(), name);
-        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(40, 160, 90));
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return picture;
-    }
-
     /** Picks a picture and crops it; the crop screen's answer goes back to the profile screen. */
     private static void cropAvatar(MineCenterActivity activity, File picture) {
         click(activity.findViewById(R.id.user_head_rl));
-        Intent picker = shadowOf(activity).getNextStartedActivity();
-        ArrayList<String> picked = new ArrayList<>();
-        picked.add(picture.getPath());
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", picked));
+        Screen.pick(activity, shadowOf(activity).getNextStartedActivity(), picture);
         Intent crop = shadowOf(activity).getNextStartedActivity();
         assertEquals(ClipImageActivity.class.getName(), crop.getComponent().getClassName());
         assertEquals(Uri.fromFile(picture), crop.getData());
@@ -130,7 +108,7 @@ public class MineCenterActivityTest {
         job.setItemid(102);
         job.setItemname("产品经理");
         shadowOf(activity).receiveResult(jobs, 2002, new Intent().putExtra("job", job));
-        cropAvatar(activity, picture(activity, "picked.png"));
+        cropAvatar(activity, Screen.picture(new File(activity.getCacheDir(), "picked.png"), 200, 200));
         String birthYear = ((TextView) activity.findViewById(R.id.user_birth)).getText().toString();
 
         click(activity.findViewById(R.id.btn_right));
@@ -173,7 +151,7 @@ public class MineCenterActivityTest {
 
         // the cropped picture is gone by the time of the upload
         ((EditText) activity.findViewById(R.id.user_name)).setText("小王");
-        cropAvatar(activity, picture(activity, "gone.png"));
+        cropAvatar(activity, Screen.picture(new File(activity.getCacheDir(), "gone.png"), 200, 200));
         for (File file : activity.getCacheDir().listFiles()) {
             file.delete();
         }

@@ -1,5 +1,8 @@
 package com.alvavio.thxs.standard.mine.set;
 
+import static com.alvavio.thxs.standard.run.Screen.click;
+import static com.alvavio.thxs.standard.run.Screen.withText;
+import static com.alvavio.thxs.standard.run.Screen.superDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,10 +16,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alvavio.base.utils.AppUtils;
@@ -47,25 +48,6 @@ public class AboutActivityTest {
         TestBackend.start();
     }
 
-    /** A click, then the main looper runs (ButterKnife's click guard re-arms there). */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void newerVersionIsDownloadedAndInstalled() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
@@ -83,8 +65,7 @@ public class AboutActivityTest {
         assertEquals("1.0.0", ((TextView) activity.findViewById(R.id.version)).getText().toString());
 
         click(activity.findViewById(R.id.version_update));
-        TestBackend.until(() -> activity.getSupportFragmentManager().findFragmentByTag("SuperDialog") != null);
-        View dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SuperDialog")).getView();
+        View dialog = superDialog(activity);
         assertNotNull(withText(dialog, "1. 新增到店红包\n2. 修复已知问题"));
         click(withText(dialog, activity.getString(R.string.update_sure)));
 

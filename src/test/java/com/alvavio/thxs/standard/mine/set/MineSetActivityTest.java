@@ -1,17 +1,16 @@
 package com.alvavio.thxs.standard.mine.set;
 
+import static com.alvavio.thxs.standard.run.Screen.click;
+import static com.alvavio.thxs.standard.run.Screen.withText;
+import static com.alvavio.thxs.standard.run.Screen.superDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.fragment.app.DialogFragment;
 
 import com.alvavio.base.utils.AppUtils;
 import com.alvavio.base.utils.SPUtils;
@@ -41,30 +40,6 @@ public class MineSetActivityTest {
     @BeforeClass
     public static void backend() throws Exception {
         TestBackend.start();
-    }
-
-    /** A click, then the main looper runs (ButterKnife's click guard re-arms there). */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static View superDialog(MineSetActivity activity) throws Exception {
-        TestBackend.until(() -> activity.getSupportFragmentManager().findFragmentByTag("SuperDialog") != null);
-        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SuperDialog")).getView();
     }
 
     @Test

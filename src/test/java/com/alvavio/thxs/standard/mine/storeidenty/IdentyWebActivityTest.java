@@ -1,14 +1,14 @@
 package com.alvavio.thxs.standard.mine.storeidenty;
 
+import static com.alvavio.thxs.standard.run.Screen.click;
+import static com.alvavio.thxs.standard.run.Screen.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -41,12 +41,6 @@ public class IdentyWebActivityTest {
         TestBackend.start();
     }
 
-    /** A click, then the main looper runs (ButterKnife's click guard re-arms there). */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Hosts the Mine tab, waits for the profile and taps the store grid's first entry. */
     private static AppCompatActivity tapBusinessVerification() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -60,19 +54,6 @@ public class IdentyWebActivityTest {
         grid.layout(0, 0, 1080, grid.getMeasuredHeight());
         click(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.classify_ll));
         return host;
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test

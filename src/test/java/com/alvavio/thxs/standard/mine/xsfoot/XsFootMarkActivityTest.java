@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-
-import com.alvavio.base.utils.AppUtils;
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.mine.xsfoot.mvp.entity.ChildEntity;
 import com.alvavio.thxs.standard.mine.xsfoot.mvp.entity.GroupEntity;
@@ -33,7 +31,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-
 /**
  * J39: the footprint screen asks history/tracks for this month and shows the rewards grouped by
  * day of month, latest day first; a day split across two pages stays one group. The arrival tab
@@ -49,17 +46,13 @@ public class XsFootMarkActivityTest {
 
     @Before
     public void login() throws Exception {
-        AppUtils.SP_LOGIN_TOKEN_INFO = TestBackend.post("auth/login", "{\"telephone\":\"13800000001\",\"password\":\"abc12345\"}", null)
-                .getAsJsonObject("data").get("token").getAsString();
+        TestBackend.login("13800000001");
     }
 
     private static XsFootFragment openRewards() throws InterruptedException {
         XsFootMarkActivity activity = Robolectric.buildActivity(XsFootMarkActivity.class).setup().get();
         XsFootFragment fragment = (XsFootFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        for (int i = 0; i < 200 && fragment.groupEntityArrayList.isEmpty(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestBackend.until(() -> !fragment.groupEntityArrayList.isEmpty());
         return fragment;
     }
 

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
@@ -94,32 +93,17 @@ public class RedBagToStoreFragmentTest {
     }
 
     @Test
-    public void theTabListsTheRunningArrivalTasksUnderTheThemeWindow() throws Exception {
-        // Not made visible: the list rows resize themselves on every pre-draw, so frames would never
-        // settle.
-        Host host = Robolectric.buildActivity(Host.class).create().start().resume().get();
-        RecyclerView list = (RecyclerView) host.findViewById(R.id.mrecycleview);
-        long end = System.currentTimeMillis() + 15000;
-        while (list.getAdapter().getItemCount() < 4 && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-
-        // Three running tasks (the expired one is left out) under the theme window, which alone
-        // uses the window layout.
-        assertEquals(4, list.getAdapter().getItemCount());
-        int window = list.getAdapter().getItemViewType(0);
-        for (int i = 1; i < 4; i++) {
-            assertNotEquals(window, list.getAdapter().getItemViewType(i));
-        }
-    }
-
-    @Test
-    public void aPullToRefreshLoadsPageOneInPlaceOfTheOldRows() throws Exception {
+    public void theRunningTasksUnderTheThemeWindowReloadOnAPull() throws Exception {
         Host host = Robolectric.buildActivity(Host.class).create().start().resume().get();
         RecyclerView list = (RecyclerView) host.findViewById(R.id.mrecycleview);
         SmartRefreshLayout refresh = (SmartRefreshLayout) host.findViewById(R.id.mrefresh);
         TestBackend.until(() -> list.getAdapter().getItemCount() == 4);
+        // Three running tasks (the expired one is left out) under the theme window, which alone
+        // uses the window layout. Not made visible: the rows resize themselves on every pre-draw.
+        int window = list.getAdapter().getItemViewType(0);
+        for (int i = 1; i < 4; i++) {
+            assertNotEquals(window, list.getAdapter().getItemViewType(i));
+        }
 
         // the pull shows the spinner and hands the layout to the tab, as SmartRefreshLayout does
         refresh.setRefreshing(true);

@@ -3,22 +3,18 @@ package com.alvavio.thxs.standard.common.citypicker.model;
 import com.baidu.mapapi.model.LatLng;
 
 /**
- * A picked place (pinyin and code kept as the list gave them): type 0 a place with its location (searched), 1 a city by name.
+ * A picked place: type 0 a place with its location (searched), 1 a city by name.
  */
 public class City {
 
     private String name;
     private String province;
-    private String pinyin;
-    private String code;
     private int type;
     private LatLng location;
 
     public City(String name, String province, String pinyin, String code) {
         this.name = name;
         this.province = province;
-        this.pinyin = pinyin;
-        this.code = code;
     }
 
     public String getName() {

@@ -2,12 +2,14 @@ package com.alvavio.thxs.standard.common.filter.util;
 
 import android.content.Context;
 
+import com.alvavio.base.utils.Util;
+
 public class UIUtil {
 
     /**
      * dp in px, rounded.
      */
     public static int dp(Context context, int dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return Util.dip2px(context, dp);
     }
 }

@@ -75,7 +75,6 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
      * Re-reads the groups and redraws the list; call it after the data changed.
      */
     public void notifyDataChanged() {
-        buildItems();
         notifyDataSetChanged();
     }
 

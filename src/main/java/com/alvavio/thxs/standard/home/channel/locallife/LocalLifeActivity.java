@@ -34,7 +34,6 @@ import com.alvavio.thxs.standard.common.CustomApplication;
 import com.alvavio.thxs.standard.common.view.CustomBaseActivity;
 import com.alvavio.thxs.standard.home.channel.di.component.DaggerChannelComponent;
 import com.alvavio.thxs.standard.home.channel.di.module.ChannelModule;
-import com.alvavio.thxs.standard.home.channel.mvp.entity.AdDetailsBean;
 import com.alvavio.thxs.standard.home.channel.mvp.entity.ChannelGetBean;
 import com.alvavio.thxs.standard.home.channel.mvp.presenter.ChannelPresenter;
 import com.alvavio.thxs.standard.home.channel.mvp.ui.ChannelView;
@@ -105,11 +104,8 @@ public class LocalLifeActivity extends CustomBaseActivity implements OnRefreshLi
     private List<ChannelGetBean.DataAd1Bean> ad1Beans = new ArrayList<>();
     Observable<String> reward;
 
-    /**
-     * Public so that the injector of ShopBuyActivity, which shares this screen, can fill it.
-     */
     @Inject
-    public ChannelPresenter presenter;
+    ChannelPresenter presenter;
 
     @Override
     protected void setupComponent(AppComponent appComponent) {
@@ -180,7 +176,7 @@ public class LocalLifeActivity extends CustomBaseActivity implements OnRefreshLi
                 if (ListUtils.isEmpty(bannerBeans)) {
                     return;
                 }
-                toAdDetails(bannerBeans.get(position), bannerBeans.get(position).getImage());
+                StartActivityUtil.toAdBannerDetails(LocalLifeActivity.this, bannerBeans.get(position), bannerBeans.get(position).getImage());
             }
         });
     }
@@ -207,28 +203,6 @@ public class LocalLifeActivity extends CustomBaseActivity implements OnRefreshLi
         presenter.getQuestList(map);
     }
 
-    /**
-     * Opens what a banner page, showcase slot or ad links to; the task fields are copied only for
-     * link types 3 and 5, as on the other channel pages.
-     */
-    private void toAdDetails(ChannelGetBean.DataBannerBean bean, String image) {
-        AdDetailsBean adDetailsBean = new AdDetailsBean();
-        adDetailsBean.setId(bean.getId());
-        adDetailsBean.setImage(image);
-        adDetailsBean.setLinkType(bean.getLinkType());
-        adDetailsBean.setLinkWords(bean.getLinkWords());
-        adDetailsBean.setLinkTitle(StringUtils.nullToSpace(bean.getLinkTitle()));
-        adDetailsBean.setSpotType(bean.getSpotType());
-        if (bean.getLinkType() == 3 || bean.getLinkType() == 5) {
-            adDetailsBean.setMarketTitle(StringUtils.nullToSpace(bean.getMarketTitle()));
-            adDetailsBean.setMarketCover(StringUtils.nullToSpace(bean.getMarketCover()));
-            adDetailsBean.setMarketShareMoney(StringUtils.nullToSpace(bean.getMarketShareMoney()));
-            adDetailsBean.setBizId(StringUtils.nullToSpace(bean.getBizId()));
-            adDetailsBean.setBizName(StringUtils.nullToSpace(bean.getBizName()));
-        }
-        StartActivityUtil.toAdBannerDetails(this, adDetailsBean);
-    }
-
     @OnClick({R.id.iv_back, R.id.big_channel_one_ll, R.id.big_channel_two_ll, R.id.ad_img})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -237,17 +211,17 @@ public class LocalLifeActivity extends CustomBaseActivity implements OnRefreshLi
                 break;
             case R.id.ad_img:
                 if (!ListUtils.isEmpty(ad1Beans)) {
-                    toAdDetails(ad1Beans.get(0), ad1Beans.get(0).getImage());
+                    StartActivityUtil.toAdBannerDetails(this, ad1Beans.get(0), ad1Beans.get(0).getImage());
                 }
                 break;
             case R.id.big_channel_one_ll:
                 if (showcaseBeans.size() > 0) {
-                    toAdDetails(showcaseBeans.get(0), showcaseBeans.get(0).getIcon());
+                    StartActivityUtil.toAdBannerDetails(this, showcaseBeans.get(0), showcaseBeans.get(0).getIcon());
                 }
                 break;
             case R.id.big_channel_two_ll:
                 if (showcaseBeans.size() > 1) {
-                    toAdDetails(showcaseBeans.get(1), showcaseBeans.get(1).getIcon());
+                    StartActivityUtil.toAdBannerDetails(this, showcaseBeans.get(1), showcaseBeans.get(1).getIcon());
                 }
                 break;
             default:

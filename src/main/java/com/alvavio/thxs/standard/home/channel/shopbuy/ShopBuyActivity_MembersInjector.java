@@ -1,5 +1,6 @@
 package com.alvavio.thxs.standard.home.channel.shopbuy;
 
+import com.alvavio.thxs.standard.home.channel.locallife.LocalLifeActivity_MembersInjector;
 import com.alvavio.thxs.standard.home.channel.mvp.presenter.ChannelPresenter;
 
 import dagger.MembersInjector;
@@ -26,13 +27,7 @@ public final class ShopBuyActivity_MembersInjector implements MembersInjector<Sh
   public void injectMembers(ShopBuyActivity instance) {
     // A null activity is rejected with this message before any field is touched.
     Objects.requireNonNull(instance, "Cannot inject members into a null reference");
-    instance.presenter = presenterProvider.get();
-  }
-
-  /**
-   * Sets only the presenter field, with no null check on the instance.
-   */
-  public static void injectPresenter(ShopBuyActivity instance, Provider<ChannelPresenter> presenterProvider) {
-    instance.presenter = presenterProvider.get();
+    // The field is LocalLifeActivity's, filled as its own injector fills it.
+    LocalLifeActivity_MembersInjector.injectPresenter(instance, presenterProvider);
   }
 }

@@ -40,40 +40,20 @@ public class LoginInfoBean implements Serializable {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public String getToken() {
         return token;
-    }
-
-    public void setToken(String token) {
-        this.token = token;
     }
 
     public int getIsFilledBaseInfo() {
         return isFilledBaseInfo;
     }
 
-    public void setIsFilledBaseInfo(int isFilledBaseInfo) {
-        this.isFilledBaseInfo = isFilledBaseInfo;
-    }
-
     public int getAuthFlag() {
         return authFlag;
     }
 
-    public void setAuthFlag(int authFlag) {
-        this.authFlag = authFlag;
-    }
-
     public String getStatusCode() {
         return statusCode;
-    }
-
-    public void setStatusCode(String statusCode) {
-        this.statusCode = statusCode;
     }
 
     public int getStatus() {
@@ -86,10 +66,6 @@ public class LoginInfoBean implements Serializable {
 
     public String getTelephone() {
         return telephone;
-    }
-
-    public void setTelephone(String telephone) {
-        this.telephone = telephone;
     }
 
     public String getNickname() {
@@ -112,10 +88,6 @@ public class LoginInfoBean implements Serializable {
         return signature;
     }
 
-    public void setSignature(String signature) {
-        this.signature = signature;
-    }
-
     public String getIntroduce() {
         return introduce;
     }
@@ -136,10 +108,6 @@ public class LoginInfoBean implements Serializable {
         return sex_status;
     }
 
-    public void setSex_status(int sex_status) {
-        this.sex_status = sex_status;
-    }
-
     public String getBirthday() {
         return birthday;
     }
@@ -150,10 +118,6 @@ public class LoginInfoBean implements Serializable {
 
     public int getBirthday_status() {
         return birthday_status;
-    }
-
-    public void setBirthday_status(int birthday_status) {
-        this.birthday_status = birthday_status;
     }
 
     public String getAddress() {
@@ -168,95 +132,47 @@ public class LoginInfoBean implements Serializable {
         return star_sign;
     }
 
-    public void setStar_sign(String star_sign) {
-        this.star_sign = star_sign;
-    }
-
     public String getHeight() {
         return height;
-    }
-
-    public void setHeight(String height) {
-        this.height = height;
     }
 
     public String getWeight() {
         return weight;
     }
 
-    public void setWeight(String weight) {
-        this.weight = weight;
-    }
-
     public String getJob() {
         return job;
-    }
-
-    public void setJob(String job) {
-        this.job = job;
     }
 
     public int getJob_id() {
         return job_id;
     }
 
-    public void setJob_id(int job_id) {
-        this.job_id = job_id;
-    }
-
     public String getIncome() {
         return income;
-    }
-
-    public void setIncome(String income) {
-        this.income = income;
     }
 
     public String getHobbies() {
         return hobbies;
     }
 
-    public void setHobbies(String hobbies) {
-        this.hobbies = hobbies;
-    }
-
     public int getHaspw() {
         return haspw;
-    }
-
-    public void setHaspw(int haspw) {
-        this.haspw = haspw;
     }
 
     public int getScore() {
         return score;
     }
 
-    public void setScore(int score) {
-        this.score = score;
-    }
-
     public double getDayIncome() {
         return dayIncome;
-    }
-
-    public void setDayIncome(double dayIncome) {
-        this.dayIncome = dayIncome;
     }
 
     public int getEnergyLevel() {
         return energyLevel;
     }
 
-    public void setEnergyLevel(int energyLevel) {
-        this.energyLevel = energyLevel;
-    }
-
     public String getInv_code() {
         return inv_code;
-    }
-
-    public void setInv_code(String inv_code) {
-        this.inv_code = inv_code;
     }
 }

@@ -14,31 +14,15 @@ public class StartAPPBean {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public int getType() {
         return type;
-    }
-
-    public void setType(int type) {
-        this.type = type;
     }
 
     public String getShareReward() {
         return shareReward;
     }
 
-    public void setShareReward(String shareReward) {
-        this.shareReward = shareReward;
-    }
-
     public String getFromId() {
         return fromId;
-    }
-
-    public void setFromId(String fromId) {
-        this.fromId = fromId;
     }
 }

@@ -91,7 +91,7 @@ public class SearchPersonActivityTest {
         SearchPersonActivity activity = open("{\"id\":12,\"name\":\"丽人\"}");
         assertEquals(View.GONE, activity.findViewById(R.id.big_channel_three_ll).getVisibility());
 
-        // Idle after each tap: ButterKnife takes taps again only once the main loop has turned.
+        // Idle after each tap: it runs what the tap posted.
         activity.findViewById(R.id.big_channel_one_ll).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("跳转链接为空，请联系管理员！", ShadowToast.getTextOfLatestToast());

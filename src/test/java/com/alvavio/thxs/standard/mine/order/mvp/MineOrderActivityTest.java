@@ -15,10 +15,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.common.APPConstants;
-import com.alvavio.thxs.standard.mine.main.mvp.ui.fragment.MineFragment;
 import com.alvavio.thxs.standard.run.TestBackend;
 
 import org.junit.BeforeClass;
@@ -80,17 +78,8 @@ public class MineOrderActivityTest {
     public void validVoucherIsListedAndItsDetailsOpen() throws Exception {
         String token = TestBackend.login("13900001740");
         TestBackend.post("visit/order", "{\"uuid\":\"v-2001\"}", token);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        MineFragment mine = new MineFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
-        RecyclerView grid = mine.getView().findViewById(R.id.recyclerview_mine);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 360, 640);
-        row(grid, 6, R.id.classify_ll).performClick();
-        Intent open = shadowOf(host).getNextStartedActivity();
-        assertEquals(MineOrderActivity.class.getName(), open.getComponent().getClassName());
-
-        MineOrderActivity vouchers = Robolectric.buildActivity(MineOrderActivity.class, open).setup().get();
+        // the Mine grid's voucher entry opens this screen (MineFragmentTest)
+        MineOrderActivity vouchers = Robolectric.buildActivity(MineOrderActivity.class).setup().get();
         RecyclerView list = rows(vouchers);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("川味火锅", ((TextView) row(list, 0, R.id.store_name)).getText().toString());

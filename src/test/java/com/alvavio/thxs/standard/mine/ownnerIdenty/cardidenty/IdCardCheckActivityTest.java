@@ -8,9 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import androidx.test.core.app.ApplicationProvider;
-
 
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.run.TestBackend;
@@ -35,6 +35,19 @@ public class IdCardCheckActivityTest {
         TestBackend.start();
     }
 
+    /** The front of the ID card taken through the camera screen, as the ID-card camera hands it back. */
+    public static void takeFrontPhoto(IdCardCheckActivity idCard) {
+        idCard.findViewById(R.id.id_card_front).performClick();
+        Intent openCamera = shadowOf(idCard).getNextStartedActivity();
+        assertEquals(CameraActivity.class.getName(), openCamera.getComponent().getClassName());
+        Activity shot = Robolectric.buildActivity(CameraActivity.class, openCamera).setup().get();
+        Intent capture = shadowOf(shot).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        shadowOf(shot).receiveResult(capture, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888)));
+        shadowOf(idCard).receiveResult(openCamera, shadowOf(shot).getResultCode(), shadowOf(shot).getResultIntent());
+    }
+
     @Test
     public void missingFrontPhotoAndStaleFaceAreRefused() throws Exception {
         TestBackend.login("13900001702");
@@ -47,12 +60,7 @@ public class IdCardCheckActivityTest {
         assertNull(shadowOf(idCard).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idle();
 
-        idCard.findViewById(R.id.id_card_front).performClick();
-        Intent openCamera = shadowOf(idCard).getNextStartedActivity();
-        Activity shot = Robolectric.buildActivity(CameraActivity.class, openCamera).setup().get();
-        shadowOf(shot).receiveResult(shadowOf(shot).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putExtra("data", Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888)));
-        shadowOf(idCard).receiveResult(openCamera, shadowOf(shot).getResultCode(), shadowOf(shot).getResultIntent());
+        takeFrontPhoto(idCard);
         idCard.findViewById(R.id.check).performClick();
         TestBackend.until(() -> "人脸信息已失效，请重新拍摄".equals(ShadowToast.getTextOfLatestToast()));
 

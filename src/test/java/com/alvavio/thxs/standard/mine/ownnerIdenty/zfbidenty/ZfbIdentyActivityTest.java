@@ -3,20 +3,17 @@ package com.alvavio.thxs.standard.mine.ownnerIdenty.zfbidenty;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.mine.identy.IdentyResultActivity;
 import com.alvavio.thxs.standard.mine.ownnerIdenty.cardidenty.IdCardCheckActivity;
+import com.alvavio.thxs.standard.mine.ownnerIdenty.cardidenty.IdCardCheckActivityTest;
 import com.alvavio.thxs.standard.run.TestBackend;
-import com.wildma.idcardcamera.camera.CameraActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,12 +55,7 @@ public class ZfbIdentyActivityTest {
         Intent check = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(IdCardCheckActivity.class.getName(), check.getComponent().getClassName());
         IdCardCheckActivity idCard = Robolectric.buildActivity(IdCardCheckActivity.class, check).setup().get();
-        idCard.findViewById(R.id.id_card_front).performClick();
-        Intent openCamera = shadowOf(idCard).getNextStartedActivity();
-        Activity shot = Robolectric.buildActivity(CameraActivity.class, openCamera).setup().get();
-        shadowOf(shot).receiveResult(shadowOf(shot).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putExtra("data", Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888)));
-        shadowOf(idCard).receiveResult(openCamera, shadowOf(shot).getResultCode(), shadowOf(shot).getResultIntent());
+        IdCardCheckActivityTest.takeFrontPhoto(idCard);
         idCard.findViewById(R.id.check).performClick();
         TestBackend.until(() -> "身份证认证成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(IdentyResultActivity.class.getName(), shadowOf(idCard).getNextStartedActivity().getComponent().getClassName());

@@ -136,12 +136,6 @@ public class ChannelGetBean {
     /**
      * One option of the order dropdown.
      */
-    public static class DataListOrderBean {
-
-        private String name;
-
-        public String getName() {
-            return name;
-        }
+    public static class DataListOrderBean extends DataListFilterBean {
     }
 }

@@ -11,16 +11,16 @@ import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.home.channel.mvp.entity.ChannelGetBean;
 import com.alvavio.thxs.standard.home.classifydetails.ClassifyDetailsActivity;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Rows of the filter dropdown of the classify screen: one name per row.
  */
 public class ListFilterAdapter extends BaseAdapter {
     private ClassifyDetailsActivity context;
-    private ArrayList<ChannelGetBean.DataListFilterBean> list;
+    private List<? extends ChannelGetBean.DataListFilterBean> list;
 
-    public ListFilterAdapter(ClassifyDetailsActivity context, ArrayList<ChannelGetBean.DataListFilterBean> list) {
+    public ListFilterAdapter(ClassifyDetailsActivity context, List<? extends ChannelGetBean.DataListFilterBean> list) {
         this.context = context;
         this.list = list;
     }

@@ -1,52 +1,16 @@
 package com.alvavio.thxs.standard.home.classifydetails.mvp.adapter;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
-
-import com.alvavio.base.utils.StringUtils;
-import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.home.channel.mvp.entity.ChannelGetBean;
 import com.alvavio.thxs.standard.home.classifydetails.ClassifyDetailsActivity;
 
 import java.util.ArrayList;
 
 /**
- * Rows of the order dropdown of the classify screen: one name per row.
+ * Rows of the order dropdown of the classify screen: one name per row, as in the filter dropdown.
  */
-public class ListOrderAdapter extends BaseAdapter {
-    private ClassifyDetailsActivity context;
-    private ArrayList<ChannelGetBean.DataListOrderBean> list;
+public class ListOrderAdapter extends ListFilterAdapter {
 
     public ListOrderAdapter(ClassifyDetailsActivity context, ArrayList<ChannelGetBean.DataListOrderBean> list) {
-        this.context = context;
-        this.list = list;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.list_item_filter_order_, parent, false);
-        }
-        TextView title = (TextView) convertView.findViewById(R.id.title);
-        title.setText(StringUtils.nullToSpace(list.get(position).getName()));
-        return convertView;
+        super(context, list);
     }
 }

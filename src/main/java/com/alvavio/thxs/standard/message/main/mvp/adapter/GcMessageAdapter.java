@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvavio.base.utils.StringUtils;
 import com.alvavio.thxs.standard.R;
+import com.alvavio.thxs.standard.message.messageutil.GetUnreadNum;
 import com.alvavio.thxs.standard.message.main.mvp.ui.MessageGcActivity;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationIconView;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
@@ -54,7 +55,7 @@ public class GcMessageAdapter extends RecyclerView.Adapter {
         viewHolder.messageContent.setText(MessageAdapter.lastMessageText(conversationInfo));
         viewHolder.messageTime.setText(MessageAdapter.timeText(conversationInfo));
         viewHolder.messageNotify.setVisibility(conversationInfo.getUnRead() > 0 ? View.VISIBLE : View.GONE);
-        viewHolder.messageNotify.setText(MessageAdapter.unreadText(conversationInfo.getUnRead()));
+        viewHolder.messageNotify.setText(GetUnreadNum.unreadText(conversationInfo.getUnRead()));
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

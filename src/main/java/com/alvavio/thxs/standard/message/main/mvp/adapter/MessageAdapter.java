@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvavio.base.utils.StringUtils;
 import com.alvavio.thxs.standard.R;
+import com.alvavio.thxs.standard.message.messageutil.GetUnreadNum;
 import com.alvavio.thxs.standard.message.details.mvp.ui.MessageConversationActivity;
 import com.alvavio.thxs.standard.message.main.mvp.entity.MessageBean;
 import com.alvavio.thxs.standard.message.main.mvp.entity.MsgChatInfo;
@@ -80,7 +81,7 @@ public class MessageAdapter extends RecyclerView.Adapter {
             viewHolder.gcContent.setText(StringUtils.nullToSpace(conversationInfo.getTitle()) + "：" + lastMessageText(conversationInfo));
             viewHolder.gcTime.setText(timeText(conversationInfo));
             viewHolder.gcNotify.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
-            viewHolder.gcNotify.setText(unreadText(unread));
+            viewHolder.gcNotify.setText(GetUnreadNum.unreadText(unread));
         } else {
             conversationInfo = messageBean.getConversationInfo();
             if (messageBean.getType() == 1) {
@@ -95,7 +96,7 @@ public class MessageAdapter extends RecyclerView.Adapter {
                 viewHolder.messageContent.setText(lastMessageText(conversationInfo));
                 viewHolder.messageTime.setText(timeText(conversationInfo));
                 viewHolder.messageNotify.setVisibility(conversationInfo.getUnRead() > 0 ? View.VISIBLE : View.GONE);
-                viewHolder.messageNotify.setText(unreadText(conversationInfo.getUnRead()));
+                viewHolder.messageNotify.setText(GetUnreadNum.unreadText(conversationInfo.getUnRead()));
             }
         }
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -149,10 +150,6 @@ public class MessageAdapter extends RecyclerView.Adapter {
      */
     static String timeText(ConversationInfo conversationInfo) {
         return DateTimeUtil.getTimeFormatText(new Date(conversationInfo.getLastMessageTime() * 1000));
-    }
-
-    static String unreadText(int unread) {
-        return unread > 99 ? "99+" : String.valueOf(unread);
     }
 
     @Override

@@ -12,15 +12,7 @@ public class MsgSignBean {
         return userId;
     }
 
-    public void setUserId(int userId) {
-        this.userId = userId;
-    }
-
     public String getSig() {
         return sig;
-    }
-
-    public void setSig(String sig) {
-        this.sig = sig;
     }
 }

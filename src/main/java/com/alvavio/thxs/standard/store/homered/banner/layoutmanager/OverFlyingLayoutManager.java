@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Lays the pages side by side (or one above the other) around the centre: the centred page is full
+ * Lays the pages side by side around the centre: the centred page is full
  * size and drawn on top, its neighbours are scaled down and fly under it while scrolling. The
  * scroll position is one offset in pixels; page i is centred when the offset is i times the page
  * interval.
@@ -21,7 +21,6 @@ public class OverFlyingLayoutManager extends RecyclerView.LayoutManager {
      */
     private static final float INTERVAL_RATIO = 0.75f;
 
-    private final int orientation;
     private float offset;
     private int interval;
     private int itemWidth;
@@ -33,10 +32,6 @@ public class OverFlyingLayoutManager extends RecyclerView.LayoutManager {
         void onPageSelected(int position);
 
         void onPageScrollStateChanged(int state);
-    }
-
-    public OverFlyingLayoutManager(int orientation) {
-        this.orientation = orientation;
     }
 
     @Override
@@ -56,7 +51,7 @@ public class OverFlyingLayoutManager extends RecyclerView.LayoutManager {
         itemWidth = getDecoratedMeasuredWidth(first);
         itemHeight = getDecoratedMeasuredHeight(first);
         recycler.recycleView(first);
-        interval = Math.max(1, (int) ((orientation == RecyclerView.HORIZONTAL ? itemWidth : itemHeight) * INTERVAL_RATIO));
+        interval = Math.max(1, (int) (itemWidth * INTERVAL_RATIO));
         offset = Math.min(offset, getMaxOffset());
         layoutItems(recycler);
     }
@@ -68,8 +63,7 @@ public class OverFlyingLayoutManager extends RecyclerView.LayoutManager {
     private void layoutItems(RecyclerView.Recycler recycler) {
         detachAndScrapAttachedViews(recycler);
         int centre = getCurrentPosition();
-        int total = orientation == RecyclerView.HORIZONTAL ? getWidth() : getHeight();
-        int reach = total / 2 / interval + 2;
+        int reach = getWidth() / 2 / interval + 2;
         // Farthest pages first, so each nearer page is drawn over them and the centred one on top.
         for (int distance = reach; distance >= 0; distance--) {
             layoutItem(recycler, centre - distance);
@@ -88,15 +82,8 @@ public class OverFlyingLayoutManager extends RecyclerView.LayoutManager {
         View view = recycler.getViewForPosition(position);
         addView(view);
         measureChildWithMargins(view, 0, 0);
-        int left;
-        int top;
-        if (orientation == RecyclerView.HORIZONTAL) {
-            left = (int) ((getWidth() - itemWidth) / 2f + target);
-            top = (getHeight() - itemHeight) / 2;
-        } else {
-            left = (getWidth() - itemWidth) / 2;
-            top = (int) ((getHeight() - itemHeight) / 2f + target);
-        }
+        int left = (int) ((getWidth() - itemWidth) / 2f + target);
+        int top = (getHeight() - itemHeight) / 2;
         layoutDecorated(view, left, top, left + itemWidth, top + itemHeight);
         float scale = 1 - (1 - MIN_SCALE) * Math.min(1f, Math.abs(target) / interval);
         view.setScaleX(scale);
@@ -105,22 +92,12 @@ public class OverFlyingLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public boolean canScrollHorizontally() {
-        return orientation == RecyclerView.HORIZONTAL;
-    }
-
-    @Override
-    public boolean canScrollVertically() {
-        return orientation == RecyclerView.VERTICAL;
+        return true;
     }
 
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         return scrollBy(dx, recycler);
-    }
-
-    @Override
-    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        return scrollBy(dy, recycler);
     }
 
     /**
@@ -153,11 +130,7 @@ public class OverFlyingLayoutManager extends RecyclerView.LayoutManager {
             return;
         }
         int delta = (int) (position * (float) interval - offset);
-        if (orientation == RecyclerView.HORIZONTAL) {
-            recyclerView.smoothScrollBy(delta, 0);
-        } else {
-            recyclerView.smoothScrollBy(0, delta);
-        }
+        recyclerView.smoothScrollBy(delta, 0);
     }
 
     /**
@@ -178,6 +151,6 @@ public class OverFlyingLayoutManager extends RecyclerView.LayoutManager {
     }
 
     public int getOrientation() {
-        return orientation;
+        return RecyclerView.HORIZONTAL;
     }
 }

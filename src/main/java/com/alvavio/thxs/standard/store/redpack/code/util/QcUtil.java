@@ -19,8 +19,7 @@ public class QcUtil {
     /**
      * Encodes content as a QR code of width x height pixels. character_set names the text encoding
      * (e.g. "UTF-8"), error_correction_level is "L", "M", "Q" or "H", margin is the quiet zone in
-     * modules; dark modules get color_black, the rest color_white. Each of the three may be empty to
-     * keep ZXing's default. Returns null for empty content, a non-positive size or content that
+     * modules; dark modules get color_black, the rest color_white. Returns null for empty content, a non-positive size or content that
      * cannot be encoded.
      */
     public static Bitmap createQRCodeBitmap(String content, int width, int height, String character_set,
@@ -30,15 +29,9 @@ public class QcUtil {
             return null;
         }
         Hashtable<EncodeHintType, String> hints = new Hashtable<>();
-        if (!TextUtils.isEmpty(character_set)) {
-            hints.put(EncodeHintType.CHARACTER_SET, character_set);
-        }
-        if (!TextUtils.isEmpty(error_correction_level)) {
-            hints.put(EncodeHintType.ERROR_CORRECTION, error_correction_level);
-        }
-        if (!TextUtils.isEmpty(margin)) {
-            hints.put(EncodeHintType.MARGIN, margin);
-        }
+        hints.put(EncodeHintType.CHARACTER_SET, character_set);
+        hints.put(EncodeHintType.ERROR_CORRECTION, error_correction_level);
+        hints.put(EncodeHintType.MARGIN, margin);
         try {
             BitMatrix bitMatrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hints);
             int[] pixels = new int[width * height];

@@ -2,15 +2,14 @@ package com.alvavio.thxs.standard.login.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.alvavio.base.utils.AppUtils;
 import com.alvavio.base.utils.RxBus;
 import com.alvavio.base.utils.SPUtils;
 import com.alvavio.thxs.standard.R;
+import com.alvavio.thxs.standard.run.Screen;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -48,8 +47,7 @@ public class BindPhoneActivityTest {
     }
 
     private void click(int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screen.click(activity.findViewById(id));
     }
 
     private void type(int id, String text) {

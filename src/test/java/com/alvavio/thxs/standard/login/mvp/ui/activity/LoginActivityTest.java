@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.alvavio.base.utils.AppUtils;
@@ -17,6 +16,7 @@ import com.alvavio.base.utils.SPUtils;
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.common.view.CountDownButton;
 import com.alvavio.thxs.standard.login.mvp.dialog.LoginCodeDialog;
+import com.alvavio.thxs.standard.run.Screen;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.alvavio.thxs.standard.run.WeChat;
 import com.google.gson.JsonObject;
@@ -73,9 +73,8 @@ public class LoginActivityTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    private void click(int id) throws InterruptedException {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    private void click(int id) {
+        Screen.click(activity.findViewById(id));
     }
 
     private String toast() {

@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alvavio.base.utils.AppUtils;
 import com.alvavio.thxs.standard.R;
+import com.alvavio.thxs.standard.run.Screen;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.google.gson.JsonObject;
 
@@ -33,8 +33,7 @@ public class LoginFirstInfoActivityTest {
     }
 
     private static void click(LoginFirstInfoActivity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screen.click(activity.findViewById(id));
     }
 
     @Test

@@ -7,14 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,13 +24,14 @@ import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.message.main.mvp.entity.MsgChatInfo;
 import com.alvavio.thxs.standard.message.main.mvp.ui.CheckPhotoViewActivity;
 import com.alvavio.thxs.standard.message.main.mvp.ui.TimVideoViewActivity;
+import com.alvavio.thxs.standard.run.Screen;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.alvavio.thxs.standard.store.main.mvp.ui.StoreDetailsActivity;
-import com.tencent.imsdk.TIMCallBack;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMImageElem;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMTextElem;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 
 import org.junit.After;
@@ -44,17 +44,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
 /**
  * J31: a store chat ("S-<bizId>") shows the store header from biz/info and follows the store;
- * customer service (id 12) has no header but a tip; an image row opens the photo viewer and a
- * picked image or a photo taken with the camera is sent into the chat; a video row plays the
- * downloaded video.
+ * customer service (id 12) has no header but a tip; an image row opens the photo viewer; typed
+ * text, a picked image or a photo taken with the camera is sent into the chat; a video row plays
+ * the downloaded video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageConversationActivityTest {
@@ -73,16 +71,7 @@ public class MessageConversationActivityTest {
     }
 
     private MessageConversationActivity open(String imUser, String id) {
-        TIMManager.getInstance().login(imUser, "sig", new TIMCallBack() {
-            @Override
-            public void onError(int code, String desc) {
-            }
-
-            @Override
-            public void onSuccess() {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
+        TestBackend.imLogin(imUser);
         MsgChatInfo chatInfo = new MsgChatInfo();
         chatInfo.setType(TIMConversationType.C2C);
         chatInfo.setId(id);
@@ -94,6 +83,15 @@ public class MessageConversationActivityTest {
         intent.putExtra("headimg", "");
         controller = Robolectric.buildActivity(MessageConversationActivity.class, intent).setup();
         return controller.get();
+    }
+
+    /** Opens the input panel's extension grid and taps entry position (0 camera, 1 picture). */
+    private static void extension(MessageConversationActivity activity, int position) {
+        activity.findViewById(R.id.extImageView).performClick();
+        RecyclerView choices = activity.findViewById(R.id.recyclerview);
+        choices.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), 0);
+        choices.layout(0, 0, 360, 400);
+        choices.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.classify_ll).performClick();
     }
 
     private static String text(Activity activity, int id) {
@@ -166,15 +164,8 @@ public class MessageConversationActivityTest {
         assertTrue(new File(photo.getStringExtra("image_data")).isFile());
         assertEquals(false, photo.getBooleanExtra("self_message", true));
 
-        activity.findViewById(R.id.extImageView).performClick();
-        RecyclerView choices = activity.findViewById(R.id.recyclerview);
-        choices.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), 0);
-        choices.layout(0, 0, 360, 400);
-        choices.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.classify_ll).performClick();
-        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        ArrayList<String> picked = new ArrayList<>();
-        picked.add(photo.getStringExtra("image_data"));
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", picked));
+        extension(activity, 1);
+        Screen.pick(activity, shadowOf(activity).getNextStartedActivityForResult().intent, new File(photo.getStringExtra("image_data")));
         shadowOf(Looper.getMainLooper()).idle();
         TestBackend.until(() -> list.getAdapter().getItemCount() == 5);
 
@@ -185,17 +176,37 @@ public class MessageConversationActivityTest {
     }
 
     @Test
+    public void typedTextIsSentIntoTheChat() throws Exception {
+        MessageConversationActivity activity = open("c3-chat", "101");
+        RecyclerView list = activity.findViewById(R.id.mrecycleview);
+        TestBackend.until(() -> list.getAdapter().getItemCount() == 4);
+        assertEquals(4, list.getAdapter().getItemCount());
+
+        // text in the input bar swaps the extension button for send
+        EditText editText = activity.findViewById(R.id.editText);
+        View sendButton = activity.findViewById(R.id.sendButton);
+        assertEquals(View.GONE, sendButton.getVisibility());
+        editText.setText("要两斤草莓");
+        assertEquals(View.VISIBLE, sendButton.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.extImageView).getVisibility());
+        sendButton.performClick();
+        TestBackend.until(() -> list.getAdapter().getItemCount() == 5);
+
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals("", editText.getText().toString());
+        TIMMessage last = TIMManager.getInstance().getConversation(TIMConversationType.C2C, "101").getLastMsg();
+        assertEquals("要两斤草莓", ((TIMTextElem) last.getElement(0)).getText());
+        assertTrue(last.isSelf());
+    }
+
+    @Test
     public void aPhotoTakenWithTheCameraIsSent() throws Exception {
         shadowOf(ApplicationProvider.<Application>getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
         MessageConversationActivity activity = open("13900001405", "101");
         RecyclerView list = activity.findViewById(R.id.mrecycleview);
         TestBackend.until(() -> list.getAdapter().getItemCount() == 4);
 
-        activity.findViewById(R.id.extImageView).performClick();
-        RecyclerView choices = activity.findViewById(R.id.recyclerview);
-        choices.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), 0);
-        choices.layout(0, 0, 360, 400);
-        choices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.classify_ll).performClick();
+        extension(activity, 0);
         // AndPermission checks the granted camera on its own thread before the camera app opens
         TestBackend.until(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -203,12 +214,7 @@ public class MessageConversationActivityTest {
         // the camera app writes the photo to the file the provider's uri names (its "external" root)
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("com.alvavio.thxs.standard.imagepicker.provider", output.getAuthority());
-        File file = new File(Environment.getExternalStorageDirectory(), output.getPath().substring("/external/".length()));
-        Bitmap photo = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.rgb(200, 80, 40));
-        try (OutputStream out = new FileOutputStream(file)) {
-            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        Screen.picture(new File(Environment.getExternalStorageDirectory(), output.getPath().substring("/external/".length())), 120, 90);
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
         TestBackend.until(() -> list.getAdapter().getItemCount() == 5);
 

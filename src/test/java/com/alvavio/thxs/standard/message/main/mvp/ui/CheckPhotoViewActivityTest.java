@@ -10,14 +10,11 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alvavio.thxs.standard.R;
+import com.alvavio.thxs.standard.run.Screen;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.alvavio.thxs.standard.store.redpack.code.util.QcUtil;
 
@@ -41,17 +38,7 @@ public class CheckPhotoViewActivityTest {
     /** Long-presses the photo and taps the offered item with the given text. */
     private static void longPressAndPick(CheckPhotoViewActivity activity, String item) throws Exception {
         activity.findViewById(R.id.photo_view).performLongClick();
-        TestBackend.until(() -> activity.getSupportFragmentManager().findFragmentByTag("SuperDialog") != null);
-        ViewGroup items = (ViewGroup) ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SuperDialog")).getView();
-        boolean found = false;
-        for (int i = 0; i < items.getChildCount(); i++) {
-            if (items.getChildAt(i) instanceof TextView && item.equals(((TextView) items.getChildAt(i)).getText().toString())) {
-                items.getChildAt(i).performClick();
-                found = true;
-            }
-        }
-        assertTrue(item, found);
-        shadowOf(Looper.getMainLooper()).idle();
+        Screen.click(Screen.withText(Screen.superDialog(activity), item));
     }
 
     @Test

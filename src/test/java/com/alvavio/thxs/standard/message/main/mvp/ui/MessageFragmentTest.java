@@ -20,7 +20,6 @@ import com.alvavio.base.utils.SPUtils;
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.message.messageutil.GetUnreadNum;
 import com.alvavio.thxs.standard.run.TestBackend;
-import com.tencent.imsdk.TIMCallBack;
 import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMManager;
@@ -37,7 +36,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
-
 
 /**
  * J30: the message tab lists the IM conversations as the server groups them (service/covGroup),
@@ -64,20 +62,11 @@ public class MessageFragmentTest {
 
     @Test
     public void conversationsFoldIntoTheSquareRow() throws Exception {
-        AppUtils.SP_LOGIN_TOKEN_INFO = TestBackend.post("auth/login", "{\"telephone\":\"13800000001\",\"password\":\"abc12345\"}", null)
-                .getAsJsonObject("data").get("token").getAsString();
+        TestBackend.login("13800000001");
         hostController = Robolectric.buildActivity(AppCompatActivity.class).setup();
         AppCompatActivity host = hostController.get();
         SPUtils.put(host, "TIM", "TIMLOGIN", true);
-        TIMManager.getInstance().login("1001", "sig", new TIMCallBack() {
-            @Override
-            public void onError(int code, String desc) {
-            }
-
-            @Override
-            public void onSuccess() {
-            }
-        });
+        TestBackend.imLogin("1001");
         TIMManager.getInstance().getConversation(TIMConversationType.C2C, "12")
                 .sendMessage(com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil.buildTextMessage("你好").getTIMMessage(), new TIMValueCallBack<TIMMessage>() {
                     @Override
@@ -93,10 +82,7 @@ public class MessageFragmentTest {
         MessageFragment fragment = new MessageFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         RecyclerView list = fragment.getView().findViewById(R.id.mrecycleview);
-        for (int i = 0; i < 200 && list.getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestBackend.until(() -> list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 360, 4000);
 
@@ -128,15 +114,7 @@ public class MessageFragmentTest {
         hostController = Robolectric.buildActivity(AppCompatActivity.class).setup();
         AppCompatActivity host = hostController.get();
         SPUtils.put(host, "TIM", "TIMLOGIN", true);
-        TIMManager.getInstance().login("j14-1405", "sig", new TIMCallBack() {
-            @Override
-            public void onError(int code, String desc) {
-            }
-
-            @Override
-            public void onSuccess() {
-            }
-        });
+        TestBackend.imLogin("j14-1405");
         TIMManager.getInstance().getConversation(TIMConversationType.C2C, "12")
                 .sendMessage(com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil.buildTextMessage("在吗").getTIMMessage(), new TIMValueCallBack<TIMMessage>() {
                     @Override
@@ -188,16 +166,7 @@ public class MessageFragmentTest {
         hostController = Robolectric.buildActivity(AppCompatActivity.class).setup();
         AppCompatActivity host = hostController.get();
         SPUtils.put(host, "TIM", "TIMLOGIN", true);
-        TIMManager.getInstance().login("j14-1407", "sig", new TIMCallBack() {
-            @Override
-            public void onError(int code, String desc) {
-            }
-
-            @Override
-            public void onSuccess() {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
+        TestBackend.imLogin("j14-1407");
 
         MessageFragment fragment = new MessageFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();

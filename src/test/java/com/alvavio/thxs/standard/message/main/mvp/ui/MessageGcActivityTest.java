@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,8 +13,6 @@ import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.message.details.mvp.ui.MessageConversationActivity;
 import com.alvavio.thxs.standard.message.main.mvp.entity.MsgChatInfo;
 import com.alvavio.thxs.standard.run.TestBackend;
-import com.tencent.imsdk.TIMCallBack;
-import com.tencent.imsdk.TIMManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,16 +36,7 @@ public class MessageGcActivityTest {
     @Test
     public void squareChatsAreListedAndOpenTheirChat() throws Exception {
         TestBackend.login("13900001406");
-        TIMManager.getInstance().login("j14-1406", "sig", new TIMCallBack() {
-            @Override
-            public void onError(int code, String desc) {
-            }
-
-            @Override
-            public void onSuccess() {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
+        TestBackend.imLogin("j14-1406");
 
         ActivityController<MessageGcActivity> controller = Robolectric.buildActivity(MessageGcActivity.class).setup();
         MessageGcActivity activity = controller.get();

@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.tencent.imsdk.TIMCallBack;
+import com.alvavio.thxs.standard.run.TestBackend;
 import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMManager;
@@ -36,16 +36,7 @@ public class MessageInfoUtilTest {
 
     @Before
     public void login() {
-        TIMManager.getInstance().login("c3-user", "sig", new TIMCallBack() {
-            @Override
-            public void onError(int code, String desc) {
-            }
-
-            @Override
-            public void onSuccess() {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
+        TestBackend.imLogin("c3-user");
     }
 
     private static List<TIMMessage> history(TIMConversation conversation) {

@@ -1,21 +1,19 @@
 package com.alvavio.thxs.standard.mine.accountsafe.mvp.ui;
 
+import static com.alvavio.thxs.standard.run.Screen.withText;
+import static com.alvavio.thxs.standard.run.Screen.superDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-
 import com.alvavio.base.utils.SPUtils;
 import com.alvavio.thxs.standard.R;
+import com.alvavio.thxs.standard.run.Screen;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.alvavio.thxs.standard.run.WeChat;
 import com.google.gson.JsonParser;
@@ -48,8 +46,7 @@ public class AccountBindActivityTest {
     }
 
     private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screen.click(activity.findViewById(id));
     }
 
     private static void type(Activity activity, int id, String text) {
@@ -132,25 +129,10 @@ public class AccountBindActivityTest {
         assertEquals("该手机号已绑定其他账号", toast());
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** Confirms the change in the dialog, then WeChat answers with the code. */
     private static void changeWeChat(AccountBindActivity bind, String code) throws Exception {
         click(bind, R.id.account_edit_pass_rl);
-        TestBackend.until(() -> bind.getSupportFragmentManager().findFragmentByTag("SuperDialog") != null);
-        View dialog = ((DialogFragment) bind.getSupportFragmentManager().findFragmentByTag("SuperDialog")).getView();
-        withText(dialog, "确定").performClick();
+        withText(superDialog(bind), "确定").performClick();
         WeChat.authorize(code);
     }
 

@@ -5,13 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alvavio.base.utils.RxBus;
 import com.alvavio.base.utils.SPUtils;
 import com.alvavio.thxs.standard.R;
+import com.alvavio.thxs.standard.run.Screen;
 import com.alvavio.thxs.standard.run.TestBackend;
 
 import org.junit.BeforeClass;
@@ -45,8 +45,7 @@ public class FindPassCodeActivityTest {
     }
 
     private static void click(android.app.Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screen.click(activity.findViewById(id));
     }
 
     @Test

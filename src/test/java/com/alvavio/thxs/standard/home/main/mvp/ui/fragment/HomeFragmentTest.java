@@ -68,14 +68,18 @@ public class HomeFragmentTest {
         Phone.realDevice();
         shadowOf((Application) ApplicationProvider.getApplicationContext())
                 .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        // Not made visible: the list rows resize themselves on every pre-draw.
+        show();
+        TestBackend.until(() -> rows() > 0);
+    }
+
+    /** Hosts the tab; not made visible: the list rows resize themselves on every pre-draw. */
+    private void show() {
         host = Robolectric.buildActivity(AppCompatActivity.class).create().start().resume().get();
         fragment = new HomeFragment();
         Bundle args = new Bundle();
         args.putString("type", "1");
         fragment.setArguments(args);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        TestBackend.until(() -> rows() > 0);
     }
 
     private RecyclerView list() {
@@ -151,7 +155,7 @@ public class HomeFragmentTest {
         titles.performItemClick(null, 1, 1);
         assertTaskPageOpened("q-1006");
 
-        // Idle after each tap: ButterKnife takes taps again only once the main loop has turned.
+        // Idle after each tap: it runs what the tap posted.
         fragment.getView().findViewById(R.id.select_city).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent picker = shadowOf(host).getNextStartedActivity();
@@ -176,12 +180,7 @@ public class HomeFragmentTest {
         Phone.realDevice();
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        host = Robolectric.buildActivity(AppCompatActivity.class).create().start().resume().get();
-        fragment = new HomeFragment();
-        Bundle args = new Bundle();
-        args.putString("type", "1");
-        fragment.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        show();
 
         // AndPermission asks from its own thread through its bridge screen; the user refuses there.
         Intent[] ask = new Intent[1];

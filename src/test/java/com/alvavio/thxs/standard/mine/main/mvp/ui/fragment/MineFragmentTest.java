@@ -1,5 +1,6 @@
 package com.alvavio.thxs.standard.mine.main.mvp.ui.fragment;
 
+import static com.alvavio.thxs.standard.run.Screen.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,12 +62,6 @@ public class MineFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         fragment.setUserVisibleHint(true);
         return fragment;
-    }
-
-    /** A click, then the main looper runs (ButterKnife's click guard re-arms there). */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Intent clickGrid(AppCompatActivity host, RecyclerView grid, int position) throws Exception {
