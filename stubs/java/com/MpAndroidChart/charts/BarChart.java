@@ -53,12 +53,6 @@ public class BarChart extends BarLineChartBase<BarData> {
                 mPaint.setStyle(Paint.Style.FILL);
                 mPaint.setColor(selected ? set.getHighLightColor() : set.getColor());
                 canvas.drawRect(rect, mPaint);
-                if (set.isDrawValuesEnabled()) {
-                    mPaint.setTextSize(dp(9));
-                    mPaint.setTextAlign(Paint.Align.CENTER);
-                    canvas.drawText(label(e.getY()), rect.centerX(), rect.top - dp(2), mPaint);
-                    mPaint.setTextAlign(Paint.Align.LEFT);
-                }
             }
         }
     }

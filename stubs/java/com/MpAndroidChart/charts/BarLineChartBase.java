@@ -25,8 +25,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     private final XAxis mXAxis = new XAxis();
     private final YAxis mAxisLeft = new YAxis();
     private final YAxis mAxisRight = new YAxis();
-    private boolean mDrawGridBackground;
-    private boolean mDrawBorders;
     private boolean mDragEnabled = true;
     private boolean mScaleEnabled = true;
     /** Zoom along x (1 = all values fit) and the pan offset in pixels. */
@@ -73,12 +71,12 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         return mAxisRight;
     }
 
+    /** The app turns the grey background off; none is drawn. */
     public void setDrawGridBackground(boolean enabled) {
-        mDrawGridBackground = enabled;
     }
 
+    /** The app turns the border off; none is drawn. */
     public void setDrawBorders(boolean enabled) {
-        mDrawBorders = enabled;
     }
 
     public void setDragEnabled(boolean enabled) {
@@ -143,23 +141,12 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mContent = new RectF(content.left + (leftLabels ? labelWidth : 0), content.top,
                 content.right - (rightLabels ? labelWidth : 0), content.bottom - (xLabels ? dp(mXAxis.getTextSize() + 6) : 0));
 
-        if (mDrawGridBackground) {
-            mPaint.setStyle(Paint.Style.FILL);
-            mPaint.setColor(Color.rgb(240, 240, 240));
-            canvas.drawRect(mContent, mPaint);
-        }
         drawYAxis(canvas, leftLabels, rightLabels);
         drawXAxis(canvas, xLabels);
         int saveId = canvas.save();
         canvas.clipRect(mContent.left, 0, mContent.right, getHeight());
         drawValues(canvas);
         canvas.restoreToCount(saveId);
-        if (mDrawBorders) {
-            mPaint.setStyle(Paint.Style.STROKE);
-            mPaint.setStrokeWidth(dp(1));
-            mPaint.setColor(Color.BLACK);
-            canvas.drawRect(mContent, mPaint);
-        }
     }
 
     private void drawYAxis(Canvas canvas, boolean leftLabels, boolean rightLabels) {

@@ -145,14 +145,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         if (mLegend.isEnabled()) {
             drawLegend(canvas);
         }
-        if (mDescription.isEnabled() && mDescription.getText() != null) {
-            mPaint.setStyle(Paint.Style.FILL);
-            mPaint.setColor(mDescription.getTextColor());
-            mPaint.setTextSize(dp(mDescription.getTextSize()));
-            mPaint.setTextAlign(Paint.Align.RIGHT);
-            canvas.drawText(mDescription.getText(), getWidth() - dp(4), getHeight() - dp(6), mPaint);
-            mPaint.setTextAlign(Paint.Align.LEFT);
-        }
         if (mHighlight != null && mMarker != null) {
             float[] point = pointOf(mHighlight);
             mMarker.draw(canvas, point[0], point[1]);

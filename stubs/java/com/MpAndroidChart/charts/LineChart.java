@@ -4,7 +4,6 @@ package com.MpAndroidChart.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.drawable.Drawable;
@@ -61,17 +60,6 @@ public class LineChart extends BarLineChartBase<LineData> {
                 mPaint.setStyle(Paint.Style.FILL);
                 mPaint.setColor(set.getCircleColor());
                 canvas.drawCircle(x, y, dp(set.getCircleRadius()), mPaint);
-                if (set.isDrawCircleHoleEnabled()) {
-                    mPaint.setColor(Color.WHITE);
-                    canvas.drawCircle(x, y, dp(set.getCircleRadius()) / 2, mPaint);
-                }
-                if (set.isDrawValuesEnabled()) {
-                    mPaint.setColor(set.getColor());
-                    mPaint.setTextSize(dp(9));
-                    mPaint.setTextAlign(Paint.Align.CENTER);
-                    canvas.drawText(label(e.getY()), x, y - dp(set.getCircleRadius() + 3), mPaint);
-                    mPaint.setTextAlign(Paint.Align.LEFT);
-                }
             }
         }
         if (mHighlight != null) {

@@ -1,16 +1,9 @@
-// Stand-in for the chart library's description label (com.MpAndroidChart.components.Description),
-// drawn in the chart's bottom right corner.
+// Stand-in for the chart library's description label (com.MpAndroidChart.components.Description);
+// the app disables it, so the charts draw none.
 package com.MpAndroidChart.components;
 
 public class Description extends ComponentBase {
 
-    private String text = "Description Label";
-
     public void setText(String text) {
-        this.text = text;
-    }
-
-    public String getText() {
-        return text;
     }
 }

@@ -27,10 +27,6 @@ public class MarkerView extends RelativeLayout implements IMarker {
         chartView = new WeakReference<>(chart);
     }
 
-    public Chart getChartView() {
-        return chartView == null ? null : chartView.get();
-    }
-
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
         measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
@@ -42,7 +38,7 @@ public class MarkerView extends RelativeLayout implements IMarker {
     public void draw(Canvas canvas, float posX, float posY) {
         float x = posX - getWidth() / 2f;
         float y = posY - getHeight();
-        Chart chart = getChartView();
+        Chart chart = chartView == null ? null : chartView.get();
         if (chart != null) {
             x = Math.max(0, Math.min(x, chart.getWidth() - getWidth()));
             y = Math.max(0, y);

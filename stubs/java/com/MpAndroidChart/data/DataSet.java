@@ -16,7 +16,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     private final List<T> values;
     private final String label;
     private int color = Color.rgb(140, 234, 255);
-    private boolean drawValues = true;
     private int highLightColor = Color.rgb(255, 187, 115);
 
     public DataSet(List<T> values, String label) {
@@ -49,13 +48,8 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return color;
     }
 
+    /** The app turns the value labels off; none are drawn. */
     public void setDrawValues(boolean enabled) {
-        drawValues = enabled;
-    }
-
-    @Override
-    public boolean isDrawValuesEnabled() {
-        return drawValues;
     }
 
     public void setHighLightColor(int color) {

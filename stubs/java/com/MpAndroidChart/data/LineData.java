@@ -10,8 +10,4 @@ public class LineData extends ChartData<ILineDataSet> {
     public LineData(List<ILineDataSet> dataSets) {
         super(dataSets);
     }
-
-    public LineData(ILineDataSet... dataSets) {
-        super(dataSets);
-    }
 }

@@ -20,7 +20,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     private float lineWidth = 2.5f;
     private int circleColor = Color.rgb(140, 234, 255);
     private float circleRadius = 8f;
-    private boolean drawCircleHole = true;
     private boolean drawFilled;
     private Drawable fillDrawable;
 
@@ -76,13 +75,8 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         return circleRadius;
     }
 
+    /** The app turns the hole off; the circles are drawn solid. */
     public void setDrawCircleHole(boolean enabled) {
-        drawCircleHole = enabled;
-    }
-
-    @Override
-    public boolean isDrawCircleHoleEnabled() {
-        return drawCircleHole;
     }
 
     public void setDrawFilled(boolean filled) {

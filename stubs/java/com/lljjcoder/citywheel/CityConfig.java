@@ -1,5 +1,6 @@
-// Stand-in for the city picker's settings (com.lljjcoder.citywheel.CityConfig). The picker shows
-// lists, which do not wrap round, so the *Cyclic switches have nothing to change here.
+// Stand-in for the city picker's settings (com.lljjcoder.citywheel.CityConfig). The picker shows a
+// province and a city list, as the app's one caller asks (PRO_CITY, every region shown); lists do not
+// wrap round, so the wheel type, the district, the region switch and the *Cyclic switches change nothing.
 package com.lljjcoder.citywheel;
 
 public class CityConfig {
@@ -14,30 +15,18 @@ public class CityConfig {
     public final int visibleItemsCount;
     public final String defaultProvinceName;
     public final String defaultCityName;
-    public final String defaultDistrict;
     public final int lineHeigh;
-    public final boolean provinceCyclic;
-    public final boolean cityCyclic;
-    public final boolean districtCyclic;
-    public final WheelType wheelType;
     public final int customItemLayout;
     public final int customItemTextViewId;
-    public final boolean showGAT;
 
     private CityConfig(Builder b) {
         title = b.title;
         visibleItemsCount = b.visibleItemsCount;
         defaultProvinceName = b.province;
         defaultCityName = b.city;
-        defaultDistrict = b.district;
         lineHeigh = b.lineHeigh;
-        provinceCyclic = b.provinceCyclic;
-        cityCyclic = b.cityCyclic;
-        districtCyclic = b.districtCyclic;
-        wheelType = b.wheelType;
         customItemLayout = b.customItemLayout;
         customItemTextViewId = b.customItemTextViewId;
-        showGAT = b.showGAT;
     }
 
     public static class Builder {
@@ -46,15 +35,9 @@ public class CityConfig {
         private int visibleItemsCount = 5;
         private String province;
         private String city;
-        private String district;
         private int lineHeigh = 1;
-        private boolean provinceCyclic = true;
-        private boolean cityCyclic = true;
-        private boolean districtCyclic = true;
-        private WheelType wheelType = WheelType.PRO_CITY_DIS;
         private int customItemLayout;
         private int customItemTextViewId;
-        private boolean showGAT;
 
         public Builder title(String title) {
             this.title = title;
@@ -77,7 +60,6 @@ public class CityConfig {
         }
 
         public Builder district(String district) {
-            this.district = district;
             return this;
         }
 
@@ -88,22 +70,18 @@ public class CityConfig {
         }
 
         public Builder provinceCyclic(boolean cyclic) {
-            provinceCyclic = cyclic;
             return this;
         }
 
         public Builder cityCyclic(boolean cyclic) {
-            cityCyclic = cyclic;
             return this;
         }
 
         public Builder districtCyclic(boolean cyclic) {
-            districtCyclic = cyclic;
             return this;
         }
 
         public Builder setCityWheelType(WheelType wheelType) {
-            this.wheelType = wheelType;
             return this;
         }
 
@@ -120,7 +98,6 @@ public class CityConfig {
 
         /** Whether Hong Kong, Macao and Taiwan are offered. */
         public Builder setShowGAT(boolean showGAT) {
-            this.showGAT = showGAT;
             return this;
         }
 

@@ -281,7 +281,7 @@ public class TIMManager {
     TIMUserProfile profile(String identifier) {
         TIMUserProfile profile = profiles.get(identifier);
         if (profile == null) {
-            profile = new TIMUserProfile(identifier);
+            profile = new TIMUserProfile();
             profiles.put(identifier, profile);
         }
         return profile;

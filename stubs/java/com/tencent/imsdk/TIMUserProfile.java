@@ -8,16 +8,7 @@ public class TIMUserProfile {
     static final String TAG_NICK = "Tag_Profile_IM_Nick";
     static final String TAG_IMAGE = "Tag_Profile_IM_Image";
 
-    private final String identifier;
     final Map<String, Object> tags = new HashMap<>();
-
-    TIMUserProfile(String identifier) {
-        this.identifier = identifier;
-    }
-
-    public String getIdentifier() {
-        return identifier;
-    }
 
     public String getNickName() {
         return (String) tags.get(TAG_NICK);

@@ -1,6 +1,6 @@
 // Stand-in for the QQ open SDK's entry point (com.tencent.tauth.Tencent): no QQ service here. It asks
-// the package manager whether QQ is installed; a share is handed to QQ as a plain text share when it
-// is, and reported to the listener as an error when it is not.
+// the package manager whether QQ is installed, which the app checks before every share; a share is
+// handed to QQ as a plain text share.
 package com.tencent.tauth;
 
 import android.app.Activity;
@@ -14,16 +14,8 @@ import java.util.ArrayList;
 public class Tencent {
 
     private static final String QQ_PACKAGE = "com.tencent.mobileqq";
-    private static final int ERROR_NOT_INSTALLED = -6;
-
-    private final String appId;
-
-    private Tencent(String appId) {
-        this.appId = appId;
-    }
-
     public static Tencent createInstance(String appId, Context context, String authorities) {
-        return new Tencent(appId);
+        return new Tencent();
     }
 
     public boolean isQQInstalled(Context context) {
@@ -48,10 +40,6 @@ public class Tencent {
     }
 
     private void send(Activity activity, Bundle params, IUiListener listener) {
-        if (!isQQInstalled(activity)) {
-            listener.onError(new UiError(ERROR_NOT_INSTALLED, "QQ is not installed", "app id " + appId));
-            return;
-        }
         StringBuilder text = new StringBuilder();
         for (String key : new String[]{"title", "summary", "targetUrl", "imageUrl", "imageLocalUrl", "audio_url", "videoPath"}) {
             Object value = params.get(key);

@@ -1,15 +1,6 @@
-// Stand-in for the QQ open SDK's error (com.tencent.tauth.UiError).
+// Stand-in for the QQ open SDK's error (com.tencent.tauth.UiError): the type of the app's error
+// callback, which this stand-in never calls.
 package com.tencent.tauth;
 
 public class UiError {
-
-    public final int errorCode;
-    public final String errorMessage;
-    public final String errorDetail;
-
-    public UiError(int errorCode, String errorMessage, String errorDetail) {
-        this.errorCode = errorCode;
-        this.errorMessage = errorMessage;
-        this.errorDetail = errorDetail;
-    }
 }

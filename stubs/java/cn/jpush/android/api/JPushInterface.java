@@ -5,7 +5,6 @@ package cn.jpush.android.api;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.util.Log;
 
 import java.util.UUID;
 
@@ -13,10 +12,9 @@ public class JPushInterface {
 
     private static final String PREFS = "jpush_stand_in";
     private static final String KEY_REGISTRATION_ID = "registration_id";
-    private static boolean debugMode;
 
+    /** The app turns it off; this stand-in logs nothing either way. */
     public static void setDebugMode(boolean enabled) {
-        debugMode = enabled;
     }
 
     public static void init(Context context) {
@@ -24,9 +22,6 @@ public class JPushInterface {
         if (!prefs.contains(KEY_REGISTRATION_ID)) {
             String id = UUID.randomUUID().toString().replace("-", "").substring(0, 19);
             prefs.edit().putString(KEY_REGISTRATION_ID, id).apply();
-        }
-        if (debugMode) {
-            Log.d("JPush", "registration id " + prefs.getString(KEY_REGISTRATION_ID, ""));
         }
     }
 

@@ -13,7 +13,5 @@ public interface IDataSet<T extends Entry> {
 
     int getColor();
 
-    boolean isDrawValuesEnabled();
-
     int getHighLightColor();
 }

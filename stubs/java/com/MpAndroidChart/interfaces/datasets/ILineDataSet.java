@@ -18,8 +18,6 @@ public interface ILineDataSet extends IDataSet<Entry> {
 
     float getCircleRadius();
 
-    boolean isDrawCircleHoleEnabled();
-
     boolean isDrawFilledEnabled();
 
     Drawable getFillDrawable();

@@ -183,11 +183,6 @@ public class BaiduMap {
         }
     }
 
-    /** Zooms by whole levels from the view's zoom buttons. */
-    void zoomBy(float levels) {
-        changeStatus(new MapStatus(null, zoom + levels, Float.NaN, null), OnMapStatusChangeListener.REASON_GESTURE);
-    }
-
     /** The topmost marker drawn under the point, told to the click listener; false if none. */
     boolean clickAt(float x, float y) {
         for (int i = overlays.size() - 1; i >= 0; i--) {

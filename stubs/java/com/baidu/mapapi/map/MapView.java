@@ -1,6 +1,6 @@
 // Stand-in for the Baidu map SDK's map view (com.baidu.mapapi.map.MapView): no map tiles here; it
-// draws a plain grid for the ground with the overlays, the location layer, a scale bar and a north
-// mark on it, pans on drag, reports taps on markers and has zoom buttons.
+// draws a plain grid for the ground with the overlays, the location layer and a north mark on it,
+// pans on drag and reports taps on markers. Its zoom buttons and scale bar are always hidden by the app.
 package com.baidu.mapapi.map;
 
 import android.animation.ValueAnimator;
@@ -13,12 +13,9 @@ import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
-import android.widget.ZoomControls;
 
 import com.baidu.mapapi.model.LatLng;
 
@@ -26,9 +23,7 @@ public class MapView extends FrameLayout {
 
     private final BaiduMap map = new BaiduMap(this);
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final ZoomControls zoomControls;
     private final int touchSlop;
-    private boolean showScaleControl = true;
     private ValueAnimator dropAnimator;
     private float downX;
     private float downY;
@@ -42,21 +37,6 @@ public class MapView extends FrameLayout {
         super(context, attrs);
         setWillNotDraw(false);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-        zoomControls = new ZoomControls(context);
-        zoomControls.setOnZoomInClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                map.zoomBy(1);
-            }
-        });
-        zoomControls.setOnZoomOutClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                map.zoomBy(-1);
-            }
-        });
-        addView(zoomControls, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
-                Gravity.BOTTOM | Gravity.END));
     }
 
     public BaiduMap getMap() {
@@ -64,12 +44,9 @@ public class MapView extends FrameLayout {
     }
 
     public void showZoomControls(boolean show) {
-        zoomControls.setVisibility(show ? VISIBLE : GONE);
     }
 
     public void showScaleControl(boolean show) {
-        showScaleControl = show;
-        invalidate();
     }
 
     public void onResume() {
@@ -173,9 +150,6 @@ public class MapView extends FrameLayout {
             }
         }
         drawMyLocation(canvas);
-        if (showScaleControl) {
-            drawScale(canvas);
-        }
         if (map.getUiSettings().compassEnabled) {
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(Color.DKGRAY);
@@ -272,19 +246,5 @@ public class MapView extends FrameLayout {
             paint.setColor(Color.rgb(0x1E, 0x90, 0xFF));
             canvas.drawCircle(p.x, p.y, 5 * density(), paint);
         }
-    }
-
-    /** A 100 dp bar with the ground distance it spans. */
-    private void drawScale(Canvas canvas) {
-        float length = 100 * density();
-        int metres = (int) Math.round(length * map.metresPerPixel());
-        float y = getHeight() - 16 * density();
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(2 * density());
-        paint.setColor(Color.DKGRAY);
-        canvas.drawLine(12 * density(), y, 12 * density() + length, y, paint);
-        paint.setStyle(Paint.Style.FILL);
-        paint.setTextSize(11 * density());
-        canvas.drawText(metres >= 1000 ? metres / 1000 + " km" : metres + " m", 12 * density(), y - 4 * density(), paint);
     }
 }

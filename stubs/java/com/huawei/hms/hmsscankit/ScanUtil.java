@@ -46,8 +46,7 @@ public class ScanUtil {
             Result[] results = new GenericMultipleBarcodeReader(new MultiFormatReader()).decodeMultiple(image, hints);
             HmsScan[] scans = new HmsScan[results.length];
             for (int i = 0; i < results.length; i++) {
-                scans[i] = new HmsScan(results[i].getText(), results[i].getBarcodeFormat() == BarcodeFormat.QR_CODE
-                        ? HmsScan.QRCODE_SCAN_TYPE : HmsScan.DATAMATRIX_SCAN_TYPE);
+                scans[i] = new HmsScan(results[i].getText());
             }
             return scans;
         } catch (NotFoundException e) {

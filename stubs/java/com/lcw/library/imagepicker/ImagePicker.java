@@ -1,7 +1,8 @@
 // Stand-in for the image picker (com.lcw.library.imagepicker.ImagePicker): instead of its own grid it
 // opens the system's picker (and camera, if asked) through ImagePickerActivity, which answers the
-// caller's request with the chosen files' paths in the "selectItems" extra. The system picker
-// shows its own thumbnails and cannot preselect, so the loader and earlier paths are only kept.
+// caller's request with the chosen images' paths in the "selectItems" extra. Every caller asks for
+// images alone; the system picker shows its own thumbnails and cannot preselect, so the loader and
+// earlier paths are not used.
 package com.lcw.library.imagepicker;
 
 import android.app.Activity;
@@ -20,12 +21,7 @@ public class ImagePicker {
 
     private String title;
     private boolean showCamera;
-    private boolean showImage = true;
-    private boolean showVideo = true;
     private int maxCount = 1;
-    private boolean singleType;
-    private ArrayList<String> imagePaths = new ArrayList<>();
-    private ImageLoader imageLoader;
 
     public static synchronized ImagePicker getInstance() {
         if (instance == null) {
@@ -45,12 +41,10 @@ public class ImagePicker {
     }
 
     public ImagePicker showImage(boolean showImage) {
-        this.showImage = showImage;
         return this;
     }
 
     public ImagePicker showVideo(boolean showVideo) {
-        this.showVideo = showVideo;
         return this;
     }
 
@@ -59,19 +53,15 @@ public class ImagePicker {
         return this;
     }
 
-    /** Images and videos are not returned together. */
     public ImagePicker setSingleType(boolean singleType) {
-        this.singleType = singleType;
         return this;
     }
 
     public ImagePicker setImagePaths(ArrayList<String> imagePaths) {
-        this.imagePaths = imagePaths;
         return this;
     }
 
     public ImagePicker setImageLoader(ImageLoader imageLoader) {
-        this.imageLoader = imageLoader;
         return this;
     }
 
@@ -79,10 +69,7 @@ public class ImagePicker {
         Intent intent = new Intent(activity, ImagePickerActivity.class)
                 .putExtra(ImagePickerActivity.EXTRA_TITLE, title)
                 .putExtra(ImagePickerActivity.EXTRA_SHOW_CAMERA, showCamera)
-                .putExtra(ImagePickerActivity.EXTRA_SHOW_IMAGE, showImage)
-                .putExtra(ImagePickerActivity.EXTRA_SHOW_VIDEO, showVideo)
-                .putExtra(ImagePickerActivity.EXTRA_MAX_COUNT, maxCount)
-                .putExtra(ImagePickerActivity.EXTRA_SINGLE_TYPE, singleType);
+                .putExtra(ImagePickerActivity.EXTRA_MAX_COUNT, maxCount);
         activity.startActivityForResult(intent, requestCode);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the city picker (com.lljjcoder.style.citypickerview.CityPickerView): a dialog with a
-// list per level (province, city, district, as the config's wheel type asks), filled from the data
+// province list and a city list (the app asks for no districts), filled from the data
 // file lljjcoder_cities.json (stubs/data, on the classpath), starting on the config's names; OK
 // reports the chosen items, Cancel or Back reports a cancel.
 package com.lljjcoder.style.citypickerview;
@@ -33,12 +33,10 @@ public class CityPickerView {
 
     private Context context;
     private List<ProvinceBean> allProvinces;
-    private List<String> gatNames;
     private CityConfig config = new CityConfig.Builder().build();
     private OnCityItemClickListener listener;
     private ProvinceBean province;
     private CityBean city;
-    private DistrictBean district;
 
     public void init(Context context) {
         this.context = context;
@@ -47,7 +45,6 @@ public class CityPickerView {
     /** Reads the data file on first use. */
     private void loadData() {
         allProvinces = new ArrayList<>();
-        gatNames = new ArrayList<>();
         try (InputStream in = CityPickerView.class.getClassLoader().getResourceAsStream("lljjcoder_cities.json")) {
             if (in == null) {
                 throw new IllegalStateException("lljjcoder_cities.json is not on the classpath");
@@ -72,9 +69,6 @@ public class CityPickerView {
                     cities.add(new CityBean(city.getString("name"), districts));
                 }
                 allProvinces.add(new ProvinceBean(province.getString("name"), cities));
-                if (province.optBoolean("gat")) {
-                    gatNames.add(province.getString("name"));
-                }
             }
         } catch (IOException | JSONException e) {
             throw new IllegalStateException("lljjcoder_cities.json cannot be read", e);
@@ -96,43 +90,25 @@ public class CityPickerView {
         if (allProvinces == null) {
             loadData();
         }
-        final List<ProvinceBean> provinces = new ArrayList<>();
-        for (ProvinceBean p : allProvinces) {
-            if (config.showGAT || !gatNames.contains(p.getName())) {
-                provinces.add(p);
-            }
-        }
         LinearLayout lists = new LinearLayout(context);
         final ListView provinceList = newList(lists);
-        final ListView cityList = config.wheelType != CityConfig.WheelType.PRO ? newList(lists) : null;
-        final ListView districtList = config.wheelType == CityConfig.WheelType.PRO_CITY_DIS ? newList(lists) : null;
+        final ListView cityList = newList(lists);
 
-        province = pick(provinceList, provinces, config.defaultProvinceName);
-        showCities(cityList, districtList, config.defaultCityName, config.defaultDistrict);
+        province = pick(provinceList, allProvinces, config.defaultProvinceName);
+        city = pick(cityList, province.getCityList(), config.defaultCityName);
         provinceList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                province = provinces.get(position);
-                showCities(cityList, districtList, null, null);
+                province = allProvinces.get(position);
+                city = pick(cityList, province.getCityList(), null);
             }
         });
-        if (cityList != null) {
-            cityList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-                @Override
-                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    city = province.getCityList().get(position);
-                    showDistricts(districtList, null);
-                }
-            });
-        }
-        if (districtList != null) {
-            districtList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-                @Override
-                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    district = city.getCityList().get(position);
-                }
-            });
-        }
+        cityList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                city = province.getCityList().get(position);
+            }
+        });
 
         new AlertDialog.Builder(context)
                 .setTitle(config.title)
@@ -141,8 +117,7 @@ public class CityPickerView {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (listener != null) {
-                            listener.onSelected(province, cityList == null ? null : city,
-                                    districtList == null ? null : district);
+                            listener.onSelected(province, city, null);
                         }
                     }
                 })
@@ -165,25 +140,9 @@ public class CityPickerView {
                 .show();
     }
 
-    private void showCities(ListView cityList, ListView districtList, String cityName, String districtName) {
-        if (cityList != null) {
-            city = pick(cityList, province.getCityList(), cityName);
-            showDistricts(districtList, districtName);
-        }
-    }
-
-    private void showDistricts(ListView districtList, String districtName) {
-        if (districtList != null) {
-            district = pick(districtList, city.getCityList(), districtName);
-        }
-    }
-
     /** Fills a list and checks the item of the given name (else the first); returns that item. */
     private <T> T pick(ListView list, List<T> items, String name) {
-        ArrayAdapter<T> adapter = config.customItemLayout != 0
-                ? new ArrayAdapter<>(context, config.customItemLayout, config.customItemTextViewId, items)
-                : new ArrayAdapter<>(context, android.R.layout.simple_list_item_activated_1, items);
-        list.setAdapter(adapter);
+        list.setAdapter(new ArrayAdapter<>(context, config.customItemLayout, config.customItemTextViewId, items));
         int index = 0;
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i).toString().equals(name)) {

@@ -8,10 +8,8 @@ public class HmsScan {
 
     /** The code's text as shown to the user. */
     public final String showResult;
-    public final int scanType;
 
-    public HmsScan(String showResult, int scanType) {
+    public HmsScan(String showResult) {
         this.showResult = showResult;
-        this.scanType = scanType;
     }
 }

@@ -25,10 +25,7 @@ public class ImagePickerActivity extends Activity {
 
     public static final String EXTRA_TITLE = "title";
     public static final String EXTRA_SHOW_CAMERA = "showCamera";
-    public static final String EXTRA_SHOW_IMAGE = "showImage";
-    public static final String EXTRA_SHOW_VIDEO = "showVideo";
     public static final String EXTRA_MAX_COUNT = "maxCount";
-    public static final String EXTRA_SINGLE_TYPE = "singleType";
     private static final int REQUEST_PICK = 1;
 
     @Override
@@ -38,14 +35,7 @@ public class ImagePickerActivity extends Activity {
             return;
         }
         Intent options = getIntent();
-        boolean image = options.getBooleanExtra(EXTRA_SHOW_IMAGE, true);
-        boolean video = options.getBooleanExtra(EXTRA_SHOW_VIDEO, false);
-        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE);
-        if (image && video) {
-            pick.setType("*/*").putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
-        } else {
-            pick.setType(video ? "video/*" : "image/*");
-        }
+        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*");
         if (options.getIntExtra(EXTRA_MAX_COUNT, 1) > 1) {
             pick.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         }
@@ -75,7 +65,7 @@ public class ImagePickerActivity extends Activity {
         finish();
     }
 
-    /** A camera shot comes as a bitmap; picked items come as uris, at most maxCount, one type if asked. */
+    /** A camera shot comes as a bitmap; picked images come as uris, at most maxCount. */
     private ArrayList<String> paths(Intent data) throws IOException {
         ArrayList<String> paths = new ArrayList<>();
         File dir = new File(getCacheDir(), "imagepicker");
@@ -99,17 +89,10 @@ public class ImagePickerActivity extends Activity {
             uris.add(data.getData());
         }
         int max = getIntent().getIntExtra(EXTRA_MAX_COUNT, 1);
-        String firstType = null;
         for (Uri uri : uris) {
-            String type = String.valueOf(getContentResolver().getType(uri));
-            String kind = type.startsWith("video/") ? "video" : "image";
-            if (firstType == null) {
-                firstType = kind;
+            if (paths.size() < max) {
+                paths.add(copy(uri, dir, paths.size()));
             }
-            if (paths.size() >= max || (getIntent().getBooleanExtra(EXTRA_SINGLE_TYPE, false) && !kind.equals(firstType))) {
-                continue;
-            }
-            paths.add(copy(uri, dir, paths.size()));
         }
         return paths;
     }

@@ -1,12 +1,11 @@
 // Stand-in for the Weibo SDK's factory (com.sina.weibo.sdk.openapi.WBAPIFactory): no Weibo service
 // here. Sign-in reports "not installed" (or cancel when Weibo is there, as it cannot be reached);
-// a share goes to Weibo when installed, else (unless clientOnly) to the system share sheet, started
-// for a result that the activity hands back through doResultIntent: cancel when it returns nothing,
-// complete otherwise, an error when nothing may take the share.
+// a share goes to Weibo when installed, else to the system share sheet (the app never asks for
+// Weibo alone), started for a result that the activity hands back through doResultIntent: cancel
+// when it returns nothing, complete otherwise.
 package com.sina.weibo.sdk.openapi;
 
 import android.app.Activity;
-import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -21,12 +20,9 @@ public class WBAPIFactory {
 
     private static final String WEIBO_PACKAGE = "com.sina.weibo";
     private static final int REQUEST_SHARE = 0x2B1;
-    private static final String EXTRA_ERROR = "stub.weibo.error";
 
     public static IWBAPI createWBAPI(final Activity activity) {
         return new IWBAPI() {
-            private AuthInfo authInfo;
-
             private boolean weiboInstalled() {
                 try {
                     activity.getPackageManager().getPackageInfo(WEIBO_PACKAGE, 0);
@@ -38,14 +34,11 @@ public class WBAPIFactory {
 
             @Override
             public void registerApp(Context context, AuthInfo authInfo) {
-                this.authInfo = authInfo;
             }
 
             @Override
             public void authorize(WbAuthListener listener) {
-                if (authInfo == null) {
-                    listener.onError(new UiError(-1, "registerApp has not been called"));
-                } else if (!weiboInstalled()) {
+                if (!weiboInstalled()) {
                     listener.onError(new UiError(-2, "Weibo is not installed"));
                 } else {
                     listener.onCancel();
@@ -64,16 +57,8 @@ public class WBAPIFactory {
                         .putExtra(Intent.EXTRA_TEXT, text.toString());
                 if (weiboInstalled()) {
                     activity.startActivityForResult(send.setPackage(WEIBO_PACKAGE), REQUEST_SHARE);
-                } else if (!clientOnly) {
-                    activity.startActivityForResult(Intent.createChooser(send, null), REQUEST_SHARE);
                 } else {
-                    // Nothing may take the share: the activity gets an error result.
-                    Intent error = new Intent().putExtra(EXTRA_ERROR, "Weibo is not installed");
-                    try {
-                        activity.createPendingResult(REQUEST_SHARE, error, PendingIntent.FLAG_ONE_SHOT).send();
-                    } catch (PendingIntent.CanceledException e) {
-                        throw new IllegalStateException(e);
-                    }
+                    activity.startActivityForResult(Intent.createChooser(send, null), REQUEST_SHARE);
                 }
             }
 
@@ -81,8 +66,6 @@ public class WBAPIFactory {
             public void doResultIntent(Intent data, WbShareCallback callback) {
                 if (data == null) {
                     callback.onCancel();
-                } else if (data.hasExtra(EXTRA_ERROR)) {
-                    callback.onError(new UiError(-2, data.getStringExtra(EXTRA_ERROR)));
                 } else {
                     callback.onComplete();
                 }

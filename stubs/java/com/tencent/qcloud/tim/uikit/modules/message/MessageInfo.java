@@ -13,7 +13,6 @@ public class MessageInfo {
     public static final int MSG_TYPE_CUSTOM = 128;
 
     public static final int MSG_STATUS_NORMAL = 0;
-    public static final int MSG_STATUS_SENDING = 1;
     public static final int MSG_STATUS_SEND_SUCCESS = 2;
 
     private String id;
