@@ -18,6 +18,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
@@ -99,27 +100,49 @@ public class RedBagToStoreFragment extends CustomBaseFragment implements ArriveV
      */
     private static final int ARRIVE_CHANNEL_ID = 41;
 
+    @BindView(R.id.bmapView)
     MapView mMapView;
+    @BindView(R.id.select_city_txt)
     TextView selectCityTxt;
+    @BindView(R.id.select_city)
     RelativeLayout select_city;
+    @BindView(R.id.top_search)
     RelativeLayout top_search;
+    @BindView(R.id.top_head_stateubar)
     LinearLayout top_head_stateubar;
+    @BindView(R.id.bottom_sheet)
     LinearLayout bottomSheet;
+    @BindView(R.id.back_mine_location)
     ImageView backMineLocation;
+    @BindView(R.id.home_drawerlayout)
     DrawerLayout homeDrawerlayout;
+    @BindView(R.id.bottom_ll)
     LinearLayout bottom_ll;
+    @BindView(R.id.up_down_img)
     ImageView up_down_img;
+    @BindView(R.id.gc_recyclerview)
     RecyclerView gc_recyclerview;
+    @BindView(R.id.yellow_circle)
     TextView yellow_circle;
+    @BindView(R.id.banner_normal)
     MZBannerView bannerNormal;
+    @BindView(R.id.alaph_bg)
     LinearLayout alaph_bg;
+    @BindView(R.id.search_rl)
     RelativeLayout search_rl;
+    @BindView(R.id.right_ll)
     LinearLayout right_ll;
+    @BindView(R.id.mrecycleview)
     RecyclerView mrecycleview;
+    @BindView(R.id.loading_layout)
     LoadingLayout loadingLayout;
+    @BindView(R.id.mrefresh)
     SmartRefreshLayout mrefresh;
+    @BindView(R.id.pro_gress_bar)
     LinearLayout pro_gress_bar;
+    @BindView(R.id.up_down_img_ll)
     LinearLayout up_down_img_ll;
+    @BindView(R.id.scroll_head)
     LinearLayout scroll_head;
 
     @Inject
