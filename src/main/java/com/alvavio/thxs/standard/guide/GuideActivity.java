@@ -1,5 +1,6 @@
 package com.alvavio.thxs.standard.guide;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
@@ -54,6 +55,13 @@ public class GuideActivity extends AppCompatActivity {
             }
         });
         selectIndicator(0);
+    }
+
+    /** The last page opens the main screen; the guide then leaves the back stack. */
+    @Override
+    public void startActivity(Intent intent) {
+        super.startActivity(intent);
+        finish();
     }
 
     /**

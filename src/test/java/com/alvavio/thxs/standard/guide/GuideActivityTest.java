@@ -2,6 +2,7 @@ package com.alvavio.thxs.standard.guide;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * J2: the first-run guide shows its pages; the last one opens the main screen with the deep link
- * the app was started with and marks the guide as seen.
+ * the app was started with, marks the guide as seen and closes the guide.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
@@ -44,5 +45,6 @@ public class GuideActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(scheme, next.getStringExtra("scheme"));
         assertFalse((Boolean) SPUtils.get(activity, "first_open", "isFirstIn", true));
+        assertTrue(activity.isFinishing());
     }
 }

@@ -16,6 +16,8 @@ import androidx.test.core.app.ApplicationProvider;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,8 +32,8 @@ import org.robolectric.shadows.ShadowLooper;
  * Not a unit test (surefire's patterns skip it): the body of {@link RunApp}.
  * -Drun.args="[ActivityClass] [key=value ...] [do=step;step...]" where a step is click:ID, type:ID=TEXT,
  * back or wait:MS. Without a class it opens the launcher. Each activity the screen starts next is opened and
- * shown in turn, except MainActivity, whose signing-certificate check would end the process: the run stops
- * there and says so.
+ * shown in turn; a screen that closes is said to, and the one it returns to is shown. MainActivity's
+ * signing-certificate check would end the process: the run stops there and says so.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +41,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class LaunchApp {
     private static final String MAIN = "com.alvavio.thxs.standard.main.MainActivity";
     private int shots;
+    /** The screens opened and not closed, the one on top first. */
+    private final Deque<Activity> screens = new ArrayDeque<>();
 
     @BeforeClass
     public static void backend() throws Exception {
@@ -97,6 +101,7 @@ public class LaunchApp {
         System.out.println("== start " + intent);
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(cls, intent).setup().visible().get();
+        screens.push(activity);
         settle();
         show(activity);
         return activity;
@@ -104,11 +109,14 @@ public class LaunchApp {
 
     /** Follows the activities a screen started, one after another, until one starts nothing. */
     private Activity next(Activity from) throws Exception {
+        if (from == null) {
+            return null;
+        }
         Activity current = from;
-        for (int i = 0; i < 10 && current != null; i++) {
+        for (int i = 0; i < 10; i++) {
             Intent started = shadowOf(current).getNextStartedActivity();
             if (started == null) {
-                return current;
+                break;
             }
             if (started.getComponent() != null && MAIN.equals(started.getComponent().getClassName())) {
                 System.out.println("== next: " + started + " extras=" + started.getExtras());
@@ -118,7 +126,21 @@ public class LaunchApp {
             }
             current = open(started);
         }
-        return current;
+        Activity top = screens.peek();
+        screens.removeIf(screen -> {
+            if (screen.isFinishing()) {
+                System.out.println("== closed: " + screen.getClass().getSimpleName());
+            }
+            return screen.isFinishing();
+        });
+        if (screens.isEmpty()) {
+            System.out.println("== stopped: " + top.getClass().getSimpleName() + " closed; no screen is left");
+            return null;
+        }
+        if (screens.peek() != top) {
+            show(screens.peek());
+        }
+        return screens.peek();
     }
 
     private static void settle() throws InterruptedException {

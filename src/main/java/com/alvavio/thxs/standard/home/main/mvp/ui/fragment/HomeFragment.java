@@ -371,6 +371,7 @@ public class HomeFragment extends LazyLoadFragment implements HomeView, SensorEv
         setBehavior();
         SetGcAdapter();
         getLable();
+        getAdvert();
         initMarkListener();
 
         tv_banner.setItemOnClickListener(new ITextBannerItemClickListener() {

@@ -243,6 +243,13 @@ public class HomeFragmentTest {
         Intent channel = shadowOf(host).getNextStartedActivity();
         assertEquals(SearchPersonActivity.class.getName(), channel.getComponent().getClassName());
         assertEquals("美食", ((LableInfo) channel.getSerializableExtra("lableInfo")).getName());
+
+        // the text banner shows the backend's home ads; a tap opens the ad shown
+        TextView banner = fragment.getView().findViewById(R.id.tv_banner);
+        TestBackend.until(() -> banner.getText().length() > 0);
+        assertEquals("新人注册领现金红包", banner.getText().toString());
+        banner.performClick();
+        assertTaskPageOpened("a1");
     }
 
     @Test
