@@ -1,6 +1,7 @@
 package com.alvavio.thxs.standard.message.main.mvp.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,9 +92,13 @@ public class MessageFragmentTest {
         assertEquals(View.VISIBLE, service.findViewById(R.id.custom_item).getVisibility());
         assertEquals("12", ((TextView) service.findViewById(R.id.message_name)).getText().toString());
         assertEquals("你好", ((TextView) service.findViewById(R.id.message_content)).getText().toString());
+        // a row shows only its own type's views
+        assertFalse(service.findViewById(R.id.gc_name).isShown());
+        assertFalse(service.findViewById(R.id.direct_name).isShown());
         View row = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals(View.VISIBLE, row.findViewById(R.id.gc_item).getVisibility());
         assertEquals("广场消息", ((TextView) row.findViewById(R.id.gc_name)).getText().toString());
+        assertFalse(row.findViewById(R.id.message_name).isShown());
         assertEquals("街角咖啡：悬赏活动今晚结束，欢迎参加", ((TextView) row.findViewById(R.id.gc_content)).getText().toString());
         for (TIMConversation conversation : TIMManager.getInstance().getConversationList()) {
             assertTrue(!"administrator".equals(conversation.getPeer()));

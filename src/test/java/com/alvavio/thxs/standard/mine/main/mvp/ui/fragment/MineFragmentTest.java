@@ -2,6 +2,7 @@ package com.alvavio.thxs.standard.mine.main.mvp.ui.fragment;
 
 import static com.alvavio.thxs.standard.run.Screen.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,6 +119,7 @@ public class MineFragmentTest {
         RxBus.get().post("ref_mine_info", false);
         assertEquals(View.VISIBLE, view.findViewById(R.id.login_regist).getVisibility());
         assertEquals(View.GONE, view.findViewById(R.id.user_id_ll).getVisibility());
+        assertFalse(view.findViewById(R.id.mine_account).isShown());
     }
 
     @Test
