@@ -1,25 +1,13 @@
 package com.alvavio.thxs.standard.home.channel.shopbuy;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static com.alvavio.thxs.standard.home.channel.locallife.LocalLifeActivityTest.showsTheLabelsTilesAndRewards;
+import static com.alvavio.thxs.standard.home.channel.locallife.LocalLifeActivityTest.theFirstTileOpensItsStore;
 
-import android.content.Intent;
-import android.os.Looper;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
-
-import com.alvavio.thxs.standard.R;
-import com.alvavio.thxs.standard.home.main.mvp.entity.LableInfo;
 import com.alvavio.thxs.standard.run.TestBackend;
-import com.alvavio.thxs.standard.store.main.mvp.ui.StoreDetailsActivity;
-import com.google.gson.Gson;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** J21, shopping channel variant (the local-life screen in its own layout) (extra "lableInfo"): the label's tiles and rewards; a store tile opens the store. */
@@ -33,21 +21,6 @@ public class ShopBuyActivityTest {
 
     @Test
     public void theShoppingChannelShowsItsTilesAndRewards() throws Exception {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ShopBuyActivity.class);
-        intent.putExtra("lableInfo", new Gson().fromJson("{\"id\":11,\"name\":\"美食\",\"title\":\"美食\"}", LableInfo.class));
-        // Not made visible: the list rows resize themselves on every pre-draw.
-        ShopBuyActivity activity = Robolectric.buildActivity(ShopBuyActivity.class, intent).create().start().resume().get();
-        TextView first = activity.findViewById(R.id.big_channel_one);
-        RecyclerView list = activity.findViewById(R.id.recyclerview);
-        TestBackend.until(() -> first.getText().length() > 0 && list.getAdapter().getItemCount() > 0);
-
-        assertEquals("美食", ((TextView) activity.findViewById(R.id.title)).getText().toString());
-        assertEquals("面馆", first.getText().toString());
-        assertEquals(5, list.getAdapter().getItemCount());
-        activity.findViewById(R.id.big_channel_one_ll).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(StoreDetailsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("101", next.getStringExtra("sid"));
+        theFirstTileOpensItsStore(showsTheLabelsTilesAndRewards(ShopBuyActivity.class, "美食"));
     }
 }

@@ -1,28 +1,18 @@
 package com.alvavio.thxs.standard.mine.money.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
-import com.alvavio.base.utils.SPUtils;
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.api.NetWorkConstant;
-import com.alvavio.thxs.standard.login.mvp.ui.activity.LoginActivity;
+import com.alvavio.thxs.standard.run.H5Page;
 import com.alvavio.thxs.standard.run.TestBackend;
-import com.tencent.smtt.sdk.WebView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The cash-out H5 page (nothing in the app starts it; opened by intent): loads its page and answers its bridge.
@@ -38,23 +28,7 @@ public class TxWebActivityTest {
     @Test
     public void thePageLoadsAndItsBridgeAsksForLoginAndPosition() throws Exception {
         String token = TestBackend.login("13800000001");
-        SPUtils.put(ApplicationProvider.getApplicationContext(), "location", "search_lat", "39.91");
-        SPUtils.put(ApplicationProvider.getApplicationContext(), "location", "search_lng", "116.39");
-        Intent open = new Intent(ApplicationProvider.getApplicationContext(), TxWebActivity.class).putExtra("weburl", NetWorkConstant.CrashOutWebUrl + token);
-        TxWebActivity activity = Robolectric.buildActivity(TxWebActivity.class, open).setup().get();
-        android.webkit.WebView web = (android.webkit.WebView) ((WebView) activity.findViewById(R.id.web_ll)).getView();
-        ShadowWebView page = shadowOf(web);
-        assertEquals(NetWorkConstant.CrashOutWebUrl + token, page.getLastLoadedUrl());
+        TxWebActivity activity = H5Page.loadsAndAnswersItsBridge(TxWebActivity.class, NetWorkConstant.CrashOutWebUrl + token);
         assertEquals("提现", ((TextView) activity.findViewById(R.id.title)).getText().toString());
-
-        assertTrue(page.getWebViewClient().shouldOverrideUrlLoading(web, "rt://function/getPosition"));
-        assertEquals("javascript:onNativeCallback('{\"funcName\":\"getPosition\",\"data\":{\"code\":0,\"value\":{\"lat\":39.91,\"lng\":116.39}}}')",
-                page.getLastLoadedUrl());
-
-        assertTrue(page.getWebViewClient().shouldOverrideUrlLoading(web, "rt://function/login"));
-        ShadowActivity.IntentForResult login = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
-        shadowOf(activity).receiveResult(login.intent, 1002, null);
-        assertTrue(page.getLastLoadedUrl().startsWith("javascript:onNativeCallback('{\"funcName\":\"login\""));
     }
 }
