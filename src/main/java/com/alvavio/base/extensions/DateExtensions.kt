@@ -8,6 +8,8 @@ import java.util.Date
  */
 fun Date?.getAgeByBirthday(): Int {
     var age = 0
+    if (this == null)
+        return age
     val now = Calendar.getInstance()
     // A birthday after the current moment gives age 0.
     if (now.time.before(this))
