@@ -25,7 +25,7 @@ class ComposeString2List<T> : ObservableTransformer<String, ListBase<T>> {
 
             val data = jsonObject.getAsJsonObject("data")
             // Without a "list" key, listBase.data stays null rather than holding an empty list.
-            if (data.has("list")) {
+            if (data != null && data.has("list")) {
                 val type = object : TypeToken<List<T>>() {
 
                 }
