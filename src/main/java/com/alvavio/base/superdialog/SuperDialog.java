@@ -63,7 +63,9 @@ public class SuperDialog extends BaseDialog {
                 item.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        builder.itemClickListener.onItemClick(position);
+                        if (builder.itemClickListener != null) {
+                            builder.itemClickListener.onItemClick(position);
+                        }
                         dismissAllowingStateLoss();
                     }
                 });
@@ -255,7 +257,7 @@ public class SuperDialog extends BaseDialog {
     public void onStart() {
         super.onStart();
         if (getDialog() != null && builder != null) {
-            getDialog().setCanceledOnTouchOutside(builder.canceledOnTouchOutside);
+            getDialog().setCanceledOnTouchOutside(builder.cancelable && builder.canceledOnTouchOutside);
         }
     }
 }
