@@ -294,7 +294,7 @@ public class DateUtil {
             return null;
         }
 
-        String format = "yyyy-MM-dd HH:mm:ss";
+        String format = type == DATE ? "yyyy-MM-dd" : "yyyy-MM-dd HH:mm:ss";
         SimpleDateFormat df = new SimpleDateFormat(format);
         return df.format(date);
     }
@@ -372,9 +372,11 @@ public class DateUtil {
                 throw new IllegalArgumentException("Can't be born in the future");
             }
             age = now.get(Calendar.YEAR) - born.get(Calendar.YEAR);
-            // One year comes off while today's day of year has not yet reached the birth day of
-            // year.
-            if (now.get(Calendar.DAY_OF_YEAR) < born.get(Calendar.DAY_OF_YEAR)) {
+            // One year comes off while today's month and day have not yet reached the birth month
+            // and day.
+            if (now.get(Calendar.MONTH) < born.get(Calendar.MONTH)
+                    || (now.get(Calendar.MONTH) == born.get(Calendar.MONTH)
+                    && now.get(Calendar.DAY_OF_MONTH) < born.get(Calendar.DAY_OF_MONTH))) {
                 age -= 1;
             }
         }
@@ -391,6 +393,7 @@ public class DateUtil {
 
     public static String getDate(int year, int month) {
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month);
         return DateUtil.dateToString(calendar.getTime(), "yyyy-MM");
@@ -507,7 +510,7 @@ public class DateUtil {
     public static String getPastMonth(int past, String formatStr) {
         Calendar calendar = Calendar.getInstance();
         // A month index below 0 rolls back into the previous year.
-        calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - past);
+        calendar.add(Calendar.MONTH, -past);
         Date today = calendar.getTime();
         String result = new SimpleDateFormat(formatStr).format(today);
         Log.e(null, result);
@@ -523,7 +526,7 @@ public class DateUtil {
             if (i == 0) {
                 calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
             } else {
-                calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - past);
+                calendar.add(Calendar.MONTH, -past);
             }
             Date today = calendar.getTime();
             dates.add(new SimpleDateFormat(formatStr).format(today));
@@ -695,6 +698,7 @@ public class DateUtil {
             date = sdf.parse(dateTime);
         } catch (ParseException e) {
             e.printStackTrace();
+            return null;
         }
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
