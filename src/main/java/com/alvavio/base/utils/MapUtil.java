@@ -19,8 +19,8 @@ public class MapUtil {
         // Scales and rotates the point slightly, then shifts it east by 0.0065 and north by 0.006.
         double x = gg_lon;
         double y = gg_lat;
-        double z = Math.sqrt(x*x+y*y) + 0.00002 * Math.sin(y * pi);
-        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * pi);
+        double z = Math.sqrt(x*x+y*y) + 0.00002 * Math.sin(y * pi * 3000.0 / 180.0);
+        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * pi * 3000.0 / 180.0);
         double bd_lon = z * Math.cos(theta) + 0.0065;
         double bd_lat = z * Math.sin(theta) + 0.006;
         List<Double> list = new ArrayList<>();
@@ -45,9 +45,9 @@ public class MapUtil {
         double x = bd_lon - 0.0065;
         double y = bd_lat - 0.006;
 
-        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * pi);
+        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * pi * 3000.0 / 180.0);
 
-        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * pi);
+        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * pi * 3000.0 / 180.0);
 
         new_lon = z * Math.cos(theta);
         new_lat = z * Math.sin(theta);
