@@ -32,7 +32,7 @@ public class RxBus {
     /**
      * clazz only fixes the event type of the returned Observable.
      */
-    public <T> Observable<T> register(String tag, Class<T> clazz) {
+    public synchronized <T> Observable<T> register(String tag, Class<T> clazz) {
         List<Subject> list = subjects.get(tag);
         if (list == null) {
             list = new CopyOnWriteArrayList<>();
@@ -46,7 +46,7 @@ public class RxBus {
         return subject;
     }
 
-    public void unregister(String tag, Observable observable) {
+    public synchronized void unregister(String tag, Observable observable) {
         List<Subject> list = subjects.get(tag);
         if (list != null) {
             list.remove(observable);
