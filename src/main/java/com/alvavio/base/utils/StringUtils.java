@@ -396,12 +396,12 @@ public class StringUtils {
 		if (nameLength <= 1) { //只有一个字符
 			userNameFormat = "*";
 		} else if (nameLength == 2) {// 两个字符
-			// A \w lookbehind of length 0 always holds, so every ASCII word char followed by
+			// A lookbehind of length 0 always holds, so every char followed by
 			// another is masked: "ab" → "*b", "abc" → "**c".
-			userNameFormat = userName.replaceAll("(?<=\\w{" + 0 + "})\\w(?=\\w{"
+			userNameFormat = userName.replaceAll("(?<=.{" + 0 + "}).(?=.{"
 					+ 1 + "})", "*");
 		} else if (nameLength == 3) {// 三个字符
-			userNameFormat = userName.replaceAll("(?<=\\w{" + 0 + "})\\w(?=\\w{"
+			userNameFormat = userName.replaceAll("(?<=.{" + 0 + "}).(?=.{"
 					+ 1 + "})", "*");
 		} else if (nameLength > 3 && nameLength <= 6) {// 四个字符至六个字符
 			userNameFormat = userName.replaceAll("(?<=\\d{" + 1 + "})\\d(?=\\d{"
