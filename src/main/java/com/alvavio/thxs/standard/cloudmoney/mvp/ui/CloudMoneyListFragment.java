@@ -238,9 +238,10 @@ public class CloudMoneyListFragment extends CustomBaseFragment implements OnRefr
     @Override
     public void getCloudMoneyListSuccess(CloudMoneyBean info) {
         closeProgressDialog();
-        // Compares the rows already in mList with the server's total. For example, 10 rows held of
-        // a total of 25 means more pages; 25 of 25 means none.
-        if (mList.size() >= info.getTotal()) {
+        // Compares the rows held once this page is added with the server's total. For example, 10
+        // rows held of a total of 25 means more pages; 25 of 25 means none.
+        int loaded = (pageIndex == 1 ? 0 : mList.size()) + (info.getRows() == null ? 0 : info.getRows().size());
+        if (loaded >= info.getTotal()) {
             this.hasNextPage = false;
         } else {
             this.hasNextPage = true;
