@@ -225,8 +225,8 @@ public class MineCloudMoneyActivity extends CustomBaseActivity implements OnRefr
     public void getMineCloudMoneyListSuccess(CloudMoneyBean info) {
         closeProgressDialog();
         // hasNextPage must be set before onListQuerySuccess, which takes it as an argument.
-        // mList.size() is read before this page's rows are handed over.
-        if (mList.size() >= info.getTotal()) {
+        // The count is taken from the page index and the page size of 10, not from mList.
+        if (pageIndex * 10 >= info.getTotal()) {
             hasNextPage = false;
         } else {
             hasNextPage = true;

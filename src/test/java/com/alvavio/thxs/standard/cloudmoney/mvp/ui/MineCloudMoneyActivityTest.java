@@ -68,10 +68,9 @@ public class MineCloudMoneyActivityTest {
         assertEquals(3, appeal.getIntExtra("xsType", -1));
         assertTrue(appeal.getStringExtra("weburl").endsWith("&fn=appeal"));
 
-        // laid out, the list is at its end, which asks for the next page (none): that answer comes first
-        String noMore = activity.getString(R.string.no_more_data);
-        TestBackend.until(() -> noMore.equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(noMore, ShadowToast.getTextOfLatestToast());
+        // one task fits one page: a pull past the end asks for no next page and says so at once
+        activity.onLoadmore(activity.findViewById(R.id.mrefresh));
+        assertEquals(activity.getString(R.string.no_more_data), ShadowToast.getTextOfLatestToast());
         RecyclerView tabs = activity.findViewById(R.id.gc_recyclerview);
         tabs.measure(0, 0);
         tabs.layout(0, 0, 720, 200);
