@@ -100,7 +100,7 @@ public class CloudMoneyListAdapter extends RecyleViewAdapter {
 
         viewholder.cloud_money_term_one.setText(StringUtils.nullToSpace(tab_lable));
         //标签
-        List tagList = Arrays.asList(rowsBean.getTags().split(","));
+        List tagList = TextUtils.isEmpty(rowsBean.getTags()) ? new ArrayList() : Arrays.asList(rowsBean.getTags().split(","));
         List<LableBean> lableList = new ArrayList<>();
         // The share chip goes first and uses type 0, the red style. For example, share_fen 250
         // gives "分享得2.50元".
@@ -117,7 +117,7 @@ public class CloudMoneyListAdapter extends RecyleViewAdapter {
             lableBean.setName((String) tagList.get(i));
             lableList.add(lableBean);
         }
-        if (ListUtils.isEmpty(tagList)) {
+        if (ListUtils.isEmpty(lableList)) {
             viewholder.lable_recycleview.setVisibility(View.GONE);
         } else {
             viewholder.lable_recycleview.setVisibility(View.VISIBLE);
