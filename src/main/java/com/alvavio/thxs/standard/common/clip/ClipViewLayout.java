@@ -91,6 +91,11 @@ public class ClipViewLayout extends FrameLayout {
             lastX = event.getX();
             lastY = event.getY();
         }
+        if (event.getActionMasked() == MotionEvent.ACTION_POINTER_UP && event.getPointerCount() == 2) {
+            int remaining = event.getActionIndex() == 0 ? 1 : 0;
+            lastX = event.getX(remaining);
+            lastY = event.getY(remaining);
+        }
         return true;
     }
 
