@@ -97,6 +97,9 @@ public class DownloadAppUtils {
                             @Override
                             protected void error(BaseDownloadTask task, Throwable e) {
                                 APPConstants.DOWNLOADING_RUNNING_STATE = false;
+                                if (isForce == 1) {
+                                    update_hint_dialog.dismiss();
+                                }
                                 if (AppUtils.isConnected(context)) {
                                     Toast toast = Toast.makeText(context, null, Toast.LENGTH_SHORT);
                                     toast.setText("下载失败");
