@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.fragment.app.DialogFragment;
 
 import com.alvavio.base.superdialog.SuperDialog;
+import com.alvavio.base.utils.AppUtils;
 import com.alvavio.base.utils.Util;
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.common.APPConstants;
@@ -180,7 +181,7 @@ public class UpdateAppUtils {
      */
     public void update() {
         // 若新版本名称号大于本地版本名称号，则更新
-        if (localVersionName.compareTo(serverVersionName)<0) {
+        if (AppUtils.compareVersionName(localVersionName, serverVersionName)<0) {
             toUpdate();
         } else {
             Log.i(TAG, "当前版本是最新版本" + serverVersionCode + "/" + serverVersionName);
@@ -271,6 +272,10 @@ public class UpdateAppUtils {
             Toast toast = Toast.makeText(this.activity, null, Toast.LENGTH_SHORT);
             toast.setText(activity.getResources().getString(R.string.notice_apk_downloading));
             toast.show();
+            return;
+        }
+        if (downloadBy == DOWNLOAD_BY_BROWSER) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(apkPath)));
             return;
         }
         DownloadAppUtils.download(activity, apkPath, serverVersionName, serverVersionCode, isForce,0, activity.getResources().getString(R.string.app_name));
