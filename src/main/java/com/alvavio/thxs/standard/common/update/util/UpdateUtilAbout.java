@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.fragment.app.DialogFragment;
 
 import com.alvavio.base.superdialog.SuperDialog;
+import com.alvavio.base.utils.AppUtils;
 import com.alvavio.base.utils.Util;
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.common.APPConstants;
@@ -181,11 +182,11 @@ public class UpdateUtilAbout {
      * 比较本地与服务端版本名称，需要时弹出更新提示
      */
     public void update() {
-        // Names are compared as strings, character by character. For example, "1.2.0" against
-        // "1.3.0" first differs at index 2, and '2' < '3' gives a negative result, so the dialog
-        // path runs. serverVersionCode only appears in the log and never decides whether to
-        // update.
-        if (localVersionName.compareTo(serverVersionName) < 0) {
+        // Names are compared part by part between the dots, as numbers where possible. For
+        // example, "1.9.0" against "1.10.0" first differs at the second part, and 9 < 10 gives a
+        // negative result, so the dialog path runs. serverVersionCode only appears in the log and
+        // never decides whether to update.
+        if (AppUtils.compareVersionName(localVersionName, serverVersionName) < 0) {
             toUpdate();
         } else {
             Log.i(TAG, "当前版本是最新版本" + serverVersionCode + "/" + serverVersionName);
