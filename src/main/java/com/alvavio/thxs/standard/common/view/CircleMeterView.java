@@ -134,9 +134,10 @@ public class CircleMeterView extends View {
         // A -45 rotation with a 270 sweep leaves a 90-degree gap centred at the bottom.
         canvas.rotate(-45, mWidth / 2, mHeight / 2);
         float insetRadiuFrost = mScalePaint.getStrokeWidth();//按画笔宽度向内缩进
-        // Both axes of the bounds come from mWidth, so the arc is a circle sized by the width
-        // alone.
-        RectF rectFFrost = new RectF(Util.dp2px(mContext, 28) + insetRadiuFrost, Util.dp2px(mContext, 28) + insetRadiuFrost, mWidth - insetRadiuFrost-Util.dp2px(mContext, 28),mWidth - insetRadiuFrost-Util.dp2px(mContext, 28));
+        // The bounds are a square sized by mWidth and centred on the view's centre, so the arc is
+        // a circle sized by the width alone.
+        float offsetY = (mHeight - mWidth) / 2;
+        RectF rectFFrost = new RectF(Util.dp2px(mContext, 28) + insetRadiuFrost, Util.dp2px(mContext, 28) + insetRadiuFrost + offsetY, mWidth - insetRadiuFrost-Util.dp2px(mContext, 28),mWidth - insetRadiuFrost-Util.dp2px(mContext, 28) + offsetY);
         //参数1：线段所在的矩形   参数2：开始的角度  参数3:旋转的度数  参数4：是否连接到圆心   参数5： 画笔
         canvas.drawArc(rectFFrost, 180, 270, false, mInsidePaintMid);
         canvas.restore();
@@ -152,12 +153,13 @@ public class CircleMeterView extends View {
         // through the top, leaving a 120-degree gap centred at the bottom.
         canvas.rotate(-30, mWidth / 2, mHeight / 2);
         float insetRadiuFrost = mScalePaint.getStrokeWidth();//按画笔宽度向内缩进
-        RectF rectF = new RectF(Util.dp2px(mContext, 19) + insetRadiuFrost, Util.dp2px(mContext, 19) + insetRadiuFrost, mWidth - insetRadiuFrost-Util.dp2px(mContext, 19),mWidth - insetRadiuFrost-Util.dp2px(mContext, 19));
+        float offsetY = (mHeight - mWidth) / 2;
+        RectF rectF = new RectF(Util.dp2px(mContext, 19) + insetRadiuFrost, Util.dp2px(mContext, 19) + insetRadiuFrost + offsetY, mWidth - insetRadiuFrost-Util.dp2px(mContext, 19),mWidth - insetRadiuFrost-Util.dp2px(mContext, 19) + offsetY);
         //参数1：线段所在的矩形   参数2：开始的角度  参数3:旋转的度数  参数4：是否连接到圆心   参数5： 画笔
         canvas.drawArc(rectF, 180, 240, false, mScalePaintrough);
         // This rect is 5dp inside the trough rect, so the thin scale line and its progress overlay
         // sit inside the 6dp trough.
-        RectF rectFPro = new RectF(Util.dp2px(mContext, 24) + insetRadiuFrost, Util.dp2px(mContext, 24) + insetRadiuFrost, mWidth - insetRadiuFrost-Util.dp2px(mContext, 24),mWidth - insetRadiuFrost-Util.dp2px(mContext, 24));
+        RectF rectFPro = new RectF(Util.dp2px(mContext, 24) + insetRadiuFrost, Util.dp2px(mContext, 24) + insetRadiuFrost + offsetY, mWidth - insetRadiuFrost-Util.dp2px(mContext, 24),mWidth - insetRadiuFrost-Util.dp2px(mContext, 24) + offsetY);
         //参数1：线段所在的矩形   参数2：开始的角度  参数3:旋转的度数  参数4：是否连接到圆心   参数5： 画笔
         canvas.drawArc(rectFPro, 180, 240, false, mScalePaint);
 
@@ -165,7 +167,7 @@ public class CircleMeterView extends View {
         // Progress 0–100 maps to 0–240 degrees, and the int cast truncates, so progress 33 gives
         // 79.2 and then 79.
         int sweepAngle = (int) (mInsideProgress / 100 * 240); //进度对应的角度，满进度为240度
-        RectF rectFPStrog = new RectF(Util.dp2px(mContext, 24) + insetRadiuFrost, Util.dp2px(mContext, 24) + insetRadiuFrost, mWidth - insetRadiuFrost-Util.dp2px(mContext, 24),mWidth - insetRadiuFrost-Util.dp2px(mContext, 24));
+        RectF rectFPStrog = new RectF(Util.dp2px(mContext, 24) + insetRadiuFrost, Util.dp2px(mContext, 24) + insetRadiuFrost + offsetY, mWidth - insetRadiuFrost-Util.dp2px(mContext, 24),mWidth - insetRadiuFrost-Util.dp2px(mContext, 24) + offsetY);
         //参数1：线段所在的矩形   参数2：开始的角度  参数3:旋转的度数  参数4：是否连接到圆心   参数5： 画笔
         canvas.drawArc(rectFPStrog, 180, sweepAngle, false, mScalePaintProgress);
         //参数1：线段所在的矩形   参数2：开始的角度  参数3:旋转的度数  参数4：是否连接到圆心   参数5： 画笔
