@@ -129,10 +129,10 @@ public class CustomHorizontalProgresWithHour extends ProgressBar {
         int width = (int) mPaint.measureText("9999999");
         // Example: width 500, no padding, label room 70, offset 10 gives a 420 px track; progress
         // 50 of max 100 puts finishedX at 210.
-        float finishedX = (getWidth() - getPaddingLeft() - getPaddingRight() - width - HorizontalProgresTextOffset) * currentProgrees;
+        float finishedX = getPaddingLeft() + (getWidth() - getPaddingLeft() - getPaddingRight() - width - HorizontalProgresTextOffset) * currentProgrees;
         mPaint.setColor(HorizontalProgresReachColor);
         mPaint.setStrokeWidth(HorizontalProgresReachHeight);
-        canvas.drawRoundRect(new RectF(getPaddingLeft(), getPaddingTop() - HorizontalProgresReachHeight / 2, (int) finishedX, HorizontalProgresReachHeight / 2),15,15, mPaint);
+        canvas.drawRoundRect(new RectF(getPaddingLeft(), -HorizontalProgresReachHeight / 2, (int) finishedX, HorizontalProgresReachHeight / 2),15,15, mPaint);
         mPaint.setColor(HorizontalProgresTextColor);
         mPaint.setTextSize(HorizontalProgresTextSize);
         // Moves the baseline so the text is centered on y = 0. Example: ascent -10 and descent 3
@@ -140,14 +140,13 @@ public class CustomHorizontalProgresWithHour extends ProgressBar {
         int dy = (int) -((mPaint.descent() + mPaint.ascent()) / 2);
         // The label starts half the offset past the end of the reached bar, so it moves along with
         // the progress.
-        canvas.drawText(progressEndNum, finishedX+HorizontalProgresTextOffset/2, getPaddingTop() + dy, mPaint );
+        canvas.drawText(progressEndNum, finishedX+HorizontalProgresTextOffset/2, dy, mPaint );
         // The unreached bar is drawn only while room remains after the label and its offset.
-        if ((finishedX + HorizontalProgresTextOffset + width )< getWidth() -getPaddingLeft() - getPaddingRight()){
+        if ((finishedX + HorizontalProgresTextOffset + width )< getWidth() - getPaddingRight()){
             mPaint.setColor(HorizontalProgresUnReachColor);
             mPaint.setStrokeWidth(HorizontalProgresUnReachHeight);
-            // The right end stops short by the same label room and offset that were reserved on
-            // the left side.
-            canvas.drawRoundRect(new RectF((finishedX + HorizontalProgresTextOffset + width), getPaddingTop() - HorizontalProgresUnReachHeight / 2, getWidth() - getPaddingLeft() - getPaddingRight() - width - HorizontalProgresTextOffset, HorizontalProgresUnReachHeight / 2),15,15, mPaint);
+            // The right end reaches the end of the track, just inside the right padding.
+            canvas.drawRoundRect(new RectF((finishedX + HorizontalProgresTextOffset + width), -HorizontalProgresUnReachHeight / 2, getWidth() - getPaddingRight(), HorizontalProgresUnReachHeight / 2),15,15, mPaint);
 
         }
 
