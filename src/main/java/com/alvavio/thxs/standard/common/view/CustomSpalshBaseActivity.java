@@ -226,6 +226,7 @@ public abstract class CustomSpalshBaseActivity extends BaseActivity implements D
         if (pageIndex == 1) {
             // A refresh replaces the rows instead of appending to them.
             sourceList.clear();
+            adapter.notifyDataSetChanged();
         }
         if (ListUtils.isEmpty(resultList)) {
             Log.v("glj", "wis debug pageIndex===" + pageIndex);
