@@ -61,7 +61,8 @@ public class RangeSeekBar extends View {
         }
         float value = Math.max(0f, Math.min(1f, (event.getX() - radius()) / width));
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            draggingMin = Math.abs(value - minValue) < Math.abs(value - maxValue);
+            draggingMin = minValue == maxValue ? value < minValue
+                    : Math.abs(value - minValue) < Math.abs(value - maxValue);
         }
         if (draggingMin) {
             minValue = Math.min(value, maxValue);
