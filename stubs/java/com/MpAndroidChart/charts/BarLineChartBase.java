@@ -191,7 +191,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         if (!mXAxis.isEnabled()) {
             return;
         }
-        float step = Math.max(1, (float) Math.ceil((mXMax - mXMin) / mXAxis.getLabelCount() / mScaleX));
+        float step = Math.max(mXAxis.getGranularity(), (float) Math.ceil((mXMax - mXMin) / mXAxis.getLabelCount() / mScaleX));
         mPaint.setTextSize(dp(mXAxis.getTextSize()));
         mPaint.setTextAlign(Paint.Align.CENTER);
         for (float x = (float) Math.ceil(mXMin); x <= mXMax; x += step) {
@@ -205,7 +205,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             if (xLabels) {
                 mPaint.setStyle(Paint.Style.FILL);
                 mPaint.setColor(mXAxis.getTextColor());
-                canvas.drawText(label(x), sx, mContent.bottom + dp(mXAxis.getTextSize() + 2), mPaint);
+                canvas.drawText(mXAxis.getValueFormatter() == null ? label(x) : mXAxis.getValueFormatter().getFormattedValue(x), sx, mContent.bottom + dp(mXAxis.getTextSize() + 2), mPaint);
             }
         }
         mPaint.setTextAlign(Paint.Align.LEFT);

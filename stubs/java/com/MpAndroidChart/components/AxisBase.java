@@ -5,6 +5,8 @@ package com.MpAndroidChart.components;
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
 
+import com.MpAndroidChart.formatter.IndexAxisValueFormatter;
+
 public abstract class AxisBase extends ComponentBase {
 
     protected boolean mDrawAxisLine = true;
@@ -14,6 +16,8 @@ public abstract class AxisBase extends ComponentBase {
     protected float mAxisMinimum = Float.NaN;
     protected float mAxisMaximum = Float.NaN;
     protected int mLabelCount = 6;
+    protected float mGranularity = 1f;
+    protected IndexAxisValueFormatter mValueFormatter;
 
     public void setDrawAxisLine(boolean enabled) {
         mDrawAxisLine = enabled;
@@ -71,5 +75,23 @@ public abstract class AxisBase extends ComponentBase {
 
     public int getLabelCount() {
         return mLabelCount;
+    }
+
+    /** Smallest step between two labels. */
+    public void setGranularity(float granularity) {
+        mGranularity = granularity;
+    }
+
+    public float getGranularity() {
+        return mGranularity;
+    }
+
+    /** Names the labels; without one they show the value. */
+    public void setValueFormatter(IndexAxisValueFormatter formatter) {
+        mValueFormatter = formatter;
+    }
+
+    public IndexAxisValueFormatter getValueFormatter() {
+        return mValueFormatter;
     }
 }

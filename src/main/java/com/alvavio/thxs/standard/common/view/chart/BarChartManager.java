@@ -9,6 +9,7 @@ import com.MpAndroidChart.components.YAxis;
 import com.MpAndroidChart.data.BarData;
 import com.MpAndroidChart.data.BarDataSet;
 import com.MpAndroidChart.data.BarEntry;
+import com.MpAndroidChart.formatter.IndexAxisValueFormatter;
 import com.MpAndroidChart.interfaces.datasets.IBarDataSet;
 
 import java.util.ArrayList;
@@ -80,6 +81,8 @@ public class BarChartManager {
         }
         BarData data = new BarData(dataSets);
         data.setBarWidth(barWidth);
+        xAxis.setGranularity(1f);
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(xAxisValues));
         barChart.setData(data);
         barChart.fitScreen();
     }
