@@ -17,6 +17,9 @@ public abstract class BaseChartFragment extends LazyLoadFragment {
             ((CustomBaseActivity) getActivity()).mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (getContext() == null) {
+                        return;
+                    }
                     // Only this exact server message, ignoring case, counts as "no data". Every
                     // other error shows the load-failure text.
                     if ("未查询到数据".equalsIgnoreCase(e.getDisplayMessage())) {
