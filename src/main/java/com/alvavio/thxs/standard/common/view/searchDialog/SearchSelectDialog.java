@@ -217,6 +217,9 @@ public class SearchSelectDialog extends Dialog {
          */
         public List<DialogInfo> searchItem(String searchString) {
             List<DialogInfo> newList = new ArrayList<DialogInfo>();
+            if (listData == null) {
+                return newList;
+            }
             for (int i = 0; i < listData.size(); i++) {
                 //indexOf检索指定字符就是获取指定字符的获取
                 String name = listData.get(i).getNumber();
