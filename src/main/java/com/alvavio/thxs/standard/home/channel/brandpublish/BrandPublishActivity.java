@@ -49,9 +49,11 @@ import com.zhouwei.mzbanner.holder.MZHolderCreator;
 import com.zhouwei.mzbanner.holder.MZViewHolder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -210,7 +212,7 @@ public class BrandPublishActivity extends CustomBaseActivity implements OnRefres
         double longitude = Double.valueOf(lon);
         // Rounds to at most 11 decimals and drops trailing zeros. For example, 39.9 becomes "39.9"
         // and 116.40739812345678 becomes "116.40739812346".
-        DecimalFormat df = new DecimalFormat("#.###########");
+        DecimalFormat df = new DecimalFormat("#.###########", DecimalFormatSymbols.getInstance(Locale.US));
         Map<String, Object> map = new HashMap<>();
         map.put("lat", df.format(latitude));
         map.put("lng", df.format(longitude));
@@ -346,9 +348,9 @@ public class BrandPublishActivity extends CustomBaseActivity implements OnRefres
 
     @Override
     public void getQuestListSuccess(QuestListBean info) {
-        // Compares the rows held so far with the server total, before this page's rows are passed
-        // to onListQuerySuccess.
-        if (mList.size() <= info.getTotal()) {
+        // Compares the rows covered by the pages up to this one (10 per page) with the server
+        // total, before this page's rows are passed to onListQuerySuccess.
+        if (pageIndex * 10 < info.getTotal()) {
             hasNextPage = true;
         } else {
             hasNextPage = false;
