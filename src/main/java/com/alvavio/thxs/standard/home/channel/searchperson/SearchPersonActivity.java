@@ -55,9 +55,11 @@ import com.zhouwei.mzbanner.holder.MZHolderCreator;
 import com.zhouwei.mzbanner.holder.MZViewHolder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -254,8 +256,8 @@ public class SearchPersonActivity extends CustomBaseActivity implements OnRefres
         double longitudeStr = Double.valueOf((String) SPUtils.get(this, "location", "search_lng", "0.0"));
 
         // Up to 11 fraction digits with trailing zeros dropped, e.g. 30.5 gives "30.5" and 0.0
-        // gives "0". The decimal separator comes from the default locale.
-        DecimalFormat df = new DecimalFormat("#.###########");
+        // gives "0". The decimal separator is always a dot, whatever the default locale.
+        DecimalFormat df = new DecimalFormat("#.###########", DecimalFormatSymbols.getInstance(Locale.US));
         Map<String, Object> map = new HashMap<>();
         map.put("lat", df.format(latitudeStr));
         map.put("lng", df.format(longitudeStr));
@@ -323,7 +325,7 @@ public class SearchPersonActivity extends CustomBaseActivity implements OnRefres
                 break;
             case R.id.big_channel_two_ll://第一排第2个
                 // Opens the second showcase entry, index 1.
-                if (ListUtils.isEmpty(showcaseBeans)) {
+                if (showcaseBeans.size() < 2) {
                     return;
                 }
                 AdDetailsBean addtwo = new AdDetailsBean();
@@ -512,9 +514,9 @@ public class SearchPersonActivity extends CustomBaseActivity implements OnRefres
 
     @Override
     public void getQuestListSuccess(QuestListBean info) {
-        // This compares the list size before onListQuerySuccess merges the new rows, so it
-        // reflects the pages loaded before this response.
-        if (mList.size() <= info.getTotal()) {
+        // This compares the rows covered by the pages up to and including this response, at 10
+        // rows per page, with the total.
+        if (pageIndex * 10 < info.getTotal()) {
             hasNextPage = true;
         } else {
             hasNextPage = false;

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alvavio.thxs.standard.R;
+import com.alvavio.thxs.standard.home.channel.mvp.entity.ChannelGetBean;
 import com.alvavio.thxs.standard.home.main.mvp.entity.LableInfo;
 import com.alvavio.thxs.standard.mine.set.MineSetCommonWebActivity;
 import com.alvavio.thxs.standard.run.Phone;
@@ -98,6 +99,16 @@ public class SearchPersonActivityTest {
         activity.findViewById(R.id.big_channel_two_ll).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("链接地址不可用，请联系管理员！", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void withOneShowcaseEntryTheSecondTileOpensNothing() throws Exception {
+        SearchPersonActivity activity = open("{\"id\":12,\"name\":\"丽人\"}");
+        activity.getChannelListSuccess(new Gson().fromJson("{\"data_showcase\":[{\"id\":1211,\"title\":\"美甲攻略\",\"linkType\":2}]}", ChannelGetBean.class));
+
+        activity.findViewById(R.id.big_channel_two_ll).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 }
