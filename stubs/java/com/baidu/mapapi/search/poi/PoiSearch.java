@@ -33,6 +33,11 @@ public class PoiSearch {
         this.listener = listener;
     }
 
+    /** Lets go of the listener; no answer comes after this. */
+    public void destroy() {
+        listener = null;
+    }
+
     /**
      * Places whose name or address holds the keyword; with cityLimit only those in the city (a
      * city matches with or without its "市"). Returns false when the query lacks city or keyword.

@@ -123,6 +123,14 @@ public class SelectCityActivity extends CustomBaseActivity implements RankListVi
         presenter.getCity(new HashMap<String, Object>());
     }
 
+    @Override
+    public void onDestroy() {
+        if (mPoiSearch != null) {
+            mPoiSearch.destroy();
+        }
+        super.onDestroy();
+    }
+
     private void initView() {
         cityAdapter = new CityListAdapter();
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
