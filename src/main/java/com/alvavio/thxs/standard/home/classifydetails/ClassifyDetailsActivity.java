@@ -45,9 +45,11 @@ import com.alvavio.thxs.standard.home.main.mvp.entity.QuestListBean;
 import com.alvavio.thxs.standard.home.main.mvp.ui.adapter.HomeListAdapter;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -148,8 +150,8 @@ public class ClassifyDetailsActivity extends CustomBaseActivity implements OnRef
         double lat = Double.valueOf((String) SPUtils.get(this, "location", "search_lat", "0.0"));
         double lng = Double.valueOf((String) SPUtils.get(this, "location", "search_lng", "0.0"));
         // Up to 11 decimals with no trailing zeros and no exponent, e.g. 31.2304 gives "31.2304"
-        // and 0.0 gives "0". The decimal separator follows the default locale.
-        DecimalFormat df = new DecimalFormat("#.###########");
+        // and 0.0 gives "0". The decimal separator is always a dot.
+        DecimalFormat df = new DecimalFormat("#.###########", DecimalFormatSymbols.getInstance(Locale.US));
         Map<String, Object> map = new HashMap<>();
         map.put("lat", df.format(lat));
         map.put("lng", df.format(lng));
@@ -207,7 +209,7 @@ public class ClassifyDetailsActivity extends CustomBaseActivity implements OnRef
 
     @Override
     public void getQuestListSuccess(QuestListBean info) {
-        if (mList.size() <= info.getTotal()) {
+        if (pageIndex * 10 < info.getTotal()) {
             hasNextPage = true;
         } else {
             hasNextPage = false;
