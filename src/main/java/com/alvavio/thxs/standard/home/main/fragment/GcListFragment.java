@@ -36,9 +36,11 @@ import com.alvavio.thxs.standard.home.main.mvp.ui.HomeView;
 import com.alvavio.thxs.standard.home.main.mvp.ui.adapter.HomeListAdapter;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -174,7 +176,7 @@ public class GcListFragment extends CustomBaseFragment implements HomeView, OnLo
         }
         // Coordinates are sent as plain decimals with up to 11 fraction digits. For example,
         // 116.397550 is sent as "116.39755", with no exponent or trailing zero.
-        DecimalFormat df = new DecimalFormat("#.###########");
+        DecimalFormat df = new DecimalFormat("#.###########", DecimalFormatSymbols.getInstance(Locale.US));
         Map<String,Object> requestParams = new HashMap<>();
 
         requestParams.put("lat", df.format(lat));
@@ -238,13 +240,13 @@ public class GcListFragment extends CustomBaseFragment implements HomeView, OnLo
         if (mList.size() ==0) {
             startPosition = 0;
         } else {
-            startPosition = mList.size() - 1;
+            startPosition = mList.size();
         }
 
 
-        // The server total is compared with the items already held, before this page's rows are
-        // added.
-        if (mList.size()>= info.getTotal()) {
+        // The server total is compared with the items held once this page's rows are added.
+        int loadedCount = (pageIndex == 1 ? 0 : mList.size()) + (info.getRows() == null ? 0 : info.getRows().size());
+        if (loadedCount>= info.getTotal()) {
             hasNextPage = false;
         } else {
             hasNextPage = true;
@@ -271,6 +273,7 @@ public class GcListFragment extends CustomBaseFragment implements HomeView, OnLo
         // A page-1 response replaces whatever the list held before.
         if(pageIndex==1){
             mList.clear();
+            mAdapter.notifyDataSetChanged();
         }
 
         // Empty rows on page 1 show the empty state. On a later page they undo the pageIndex
@@ -296,7 +299,11 @@ public class GcListFragment extends CustomBaseFragment implements HomeView, OnLo
             mList.add(info.getRows().get(i));
         }
         // Rows are appended to mList, the same list the adapter was given in initview.
-        mAdapter.notifyItemRangeChanged(startPosition, mList.size());
+        if (pageIndex == 1) {
+            mAdapter.notifyDataSetChanged();
+        } else {
+            mAdapter.notifyItemRangeInserted(startPosition, info.getRows().size());
+        }
     }
 
     @Override
