@@ -109,6 +109,7 @@ public class HomeListAdapter extends RecyleViewAdapter {
         holder.item_img.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
+                holder.item_img.getViewTreeObserver().removeOnPreDrawListener(this);
                 int measuredHeight = holder.item_img.getMeasuredHeight();
                 int measuredWidth = holder.item_img.getMeasuredWidth();
 
