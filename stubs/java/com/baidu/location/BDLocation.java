@@ -7,6 +7,10 @@ public class BDLocation {
     public static final int TypeGpsLocation = 61;
     /** No fix: the app may not read the device's location. */
     public static final int TypeCriteriaException = 62;
+    /** A fix the SDK kept from before. */
+    public static final int TypeCacheLocation = 65;
+    /** A fix from the offline data. */
+    public static final int TypeOffLineLocation = 66;
     /** A fix from the network. */
     public static final int TypeNetWorkLocation = 161;
 

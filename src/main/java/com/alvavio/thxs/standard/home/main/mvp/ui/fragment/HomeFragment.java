@@ -111,9 +111,11 @@ import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.runtime.Permission;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -183,6 +185,7 @@ public class HomeFragment extends LazyLoadFragment implements HomeView, SensorEv
     private LocationClient mLocClient;
     private MyLocationConfiguration.LocationMode mCurrentMode;
     private PoiSearch mPoiSearch = null;
+    private ValueAnimator arrowAnimator;
     private LocatedCity locatedCity = null;
     private String locatincity = "";
     private boolean isopen = true;
@@ -381,6 +384,9 @@ public class HomeFragment extends LazyLoadFragment implements HomeView, SensorEv
                 // Taps are ignored while the sheet is expanded. position indexes adlist, which
                 // getAdvertListSuccess fills in the same order as the banner texts.
                 if (behavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {//弹起禁止点击
+                    return;
+                }
+                if (position >= adlist.size()) {
                     return;
                 }
                 XsValueBean xsValueBean = new XsValueBean();
@@ -618,7 +624,7 @@ public class HomeFragment extends LazyLoadFragment implements HomeView, SensorEv
         // Formats coordinates with up to 11 decimal places and no trailing zeros, e.g. 116.39755 →
         // "116.39755". The age and sex filters are sent with their current values, "0", "99" and
         // "0" by default.
-        DecimalFormat df = new DecimalFormat("#.###########");
+        DecimalFormat df = new DecimalFormat("#.###########", DecimalFormatSymbols.getInstance(Locale.US));
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("lat", df.format(lat));
         params.put("lng", df.format(lng));
@@ -666,10 +672,14 @@ public class HomeFragment extends LazyLoadFragment implements HomeView, SensorEv
             //返回BDLocation#getMockGpsStrategy() 提供定位功能时的模拟gps风险判断策略。mock gps风险：0:所有场景都不是模拟gps，低风险，1：单个不确定，中风险，2：单个确定，高风险
             APPConstants.MockGpsStrategy = location.getMockGpsStrategy();
             APPConstants.MockGpsProbability = location.getMockGpsProbability();
-            // Type 62 is handled as a failed fix. The position falls back to the last successful
+            // Any type other than a GPS, network, offline or cache fix is handled as a failed fix.
+            // The position falls back to the last successful
             // fix saved in preferences, or to the fixed default coordinates when nothing was
             // saved.
-            if (location.getLocType() == 62) {
+            if (location.getLocType() != BDLocation.TypeGpsLocation
+                    && location.getLocType() != BDLocation.TypeNetWorkLocation
+                    && location.getLocType() != BDLocation.TypeOffLineLocation
+                    && location.getLocType() != BDLocation.TypeCacheLocation) {
                 //定位失败，使用上次保存的位置
                 if (SPUtils.contains(getActivity(), "location", "search_lat")) {
                     String ct = (String) SPUtils.get(getActivity(), "location", "search_city", "");
@@ -736,6 +746,10 @@ public class HomeFragment extends LazyLoadFragment implements HomeView, SensorEv
      */
     public void initLocation() {
         mBaiduMap.setMyLocationEnabled(true);
+        if (mLocClient != null) {
+            mLocClient.unRegisterLocationListener(myListener);
+            mLocClient.stop();
+        }
         mLocClient = new LocationClient(getActivity());
         // 设置定位监听
         mLocClient.registerLocationListener(myListener);
@@ -829,6 +843,12 @@ public class HomeFragment extends LazyLoadFragment implements HomeView, SensorEv
         mSensorManager.unregisterListener(this);
         if (mLocClient != null) {
             mLocClient.stop();
+        }
+        if (mPoiSearch != null) {
+            mPoiSearch.destroy();
+        }
+        if (arrowAnimator != null) {
+            arrowAnimator.cancel();
         }
         if (mBaiduMap != null) {
             mBaiduMap.setMyLocationEnabled(false);
@@ -1137,6 +1157,7 @@ public class HomeFragment extends LazyLoadFragment implements HomeView, SensorEv
         valueAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         valueAnimator.setDuration(1000);
         valueAnimator.start();
+        arrowAnimator = valueAnimator;
 
 
     }

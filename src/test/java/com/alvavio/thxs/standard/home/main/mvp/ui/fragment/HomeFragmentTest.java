@@ -1,6 +1,7 @@
 package com.alvavio.thxs.standard.home.main.mvp.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import com.alvavio.thxs.standard.common.view.selectxsdialog.SelectXsDialog;
 import com.alvavio.thxs.standard.home.channel.searchperson.SearchPersonActivity;
 import com.alvavio.thxs.standard.home.city.SelectCityActivity;
 import com.alvavio.thxs.standard.home.main.fragment.GcListFragment;
+import com.alvavio.thxs.standard.home.main.mvp.entity.AdvertInfo;
 import com.alvavio.thxs.standard.home.main.mvp.entity.LableInfo;
 import com.alvavio.thxs.standard.run.Phone;
 import com.alvavio.thxs.standard.run.TestBackend;
@@ -250,6 +252,18 @@ public class HomeFragmentTest {
         assertEquals("新人注册领现金红包", banner.getText().toString());
         banner.performClick();
         assertTaskPageOpened("a1");
+    }
+
+    @Test
+    public void withoutAdsATapOnTheBannerOpensNothing() throws Exception {
+        open();
+        TextView banner = fragment.getView().findViewById(R.id.tv_banner);
+        TestBackend.until(() -> banner.getText().length() > 0);
+        fragment.getAdvertListSuccess(new AdvertInfo());
+        assertEquals("暂无广告，欢迎合作！", banner.getText().toString());
+        banner.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(host).getNextStartedActivity());
     }
 
     @Test
