@@ -71,7 +71,7 @@ public class RankingListAdapter extends RecyleViewAdapter {
         itemholder.rank_store_name.setText(StringUtils.nullToSpace(rowsBean.getBiz_name()));
         // A row without a logo loads a fixed drawable resource instead of a URL.
         if (StringUtils.isEmpty(rowsBean.getLogo())) {
-            ImageLoader.getInstance().displayImage("drawable://2131230869", itemholder.rank_image, options);
+            ImageLoader.getInstance().displayImage("drawable://" + R.drawable.default_head, itemholder.rank_image, options);
 
         } else {
             ImageLoader.getInstance().displayImage(StringUtils.nullToSpace(rowsBean.getLogo()), itemholder.rank_image, options);
