@@ -151,9 +151,10 @@ public class RankListFragment extends CustomBaseFragment implements OnRefreshLis
     }
     @Override
     public void getRankListSuccess(RankingListBean info) {
-        // mList.size() is read before onListQuerySuccess receives the new rows. For example, with
-        // a total of 25, holding 20 rows gives hasNextPage true and holding 30 gives false.
-        if(mList.size()>=info.getTotal()){
+        // The row count is taken as it will be once onListQuerySuccess merges the new rows (page 1
+        // replaces the list). For example, with a total of 25, 20 rows gives hasNextPage true and 25 gives false.
+        int loaded = (pageIndex==1 ? 0 : mList.size()) + (info.getRows()==null ? 0 : info.getRows().size());
+        if(loaded>=info.getTotal()){
             hasNextPage=false;
         }else{
             hasNextPage=true;
