@@ -34,9 +34,11 @@ import com.alvavio.thxs.standard.home.search.mvp.ui.adapter.SearchListShAdapter;
 import com.alvavio.thxs.standard.redbagtostore.mvp.entity.RedTagToStoreBean;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -116,7 +118,7 @@ public class SearchShFragment extends CustomBaseFragment implements OnRefreshLis
         double slng = Double.valueOf((String) SPUtils.get(getActivity(), "location", "search_lng", "0.0"));
         // Up to 11 decimals, with no trailing zeros. For example, 30.5 gives "30.5" and 0.0 gives
         // "0".
-        DecimalFormat df = new DecimalFormat("#.###########");
+        DecimalFormat df = new DecimalFormat("#.###########", DecimalFormatSymbols.getInstance(Locale.US));
         Map<String, Object> params = new HashMap<>();
         params.put("type", "1");
         params.put("lat", df.format(slat));
@@ -130,7 +132,9 @@ public class SearchShFragment extends CustomBaseFragment implements OnRefreshLis
 
     @Override
     public void getSearchStoreListSuccess(ShListBean info) {
-        if ((shListBeans.size()) <= info.getTotal()) {
+        int loadedCount = (pageIndex == 1 ? 0 : shListBeans.size())
+                + (info.getRows() == null ? 0 : info.getRows().size());
+        if (loadedCount < info.getTotal()) {
             hasNextPage = true;
         } else {
             hasNextPage = false;

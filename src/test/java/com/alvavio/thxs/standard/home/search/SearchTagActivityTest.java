@@ -29,7 +29,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Locale;
 
 /**
  * J22: the home search (extra type 1): hot words from the server, the history kept in SP "search",
@@ -108,6 +111,25 @@ public class SearchTagActivityTest {
         Intent next = shadowOf(results).getNextStartedActivity();
         assertEquals(StoreDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("102", next.getStringExtra("sid"));
+    }
+
+    @Test
+    public void whereTheDecimalMarkIsACommaTheStoresStillShowTheirDistance() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            SPUtils.put(ApplicationProvider.getApplicationContext(), "location", "search_lat", "39.908748");
+            SPUtils.put(ApplicationProvider.getApplicationContext(), "location", "search_lng", "116.39755");
+            Intent search = new Intent(ApplicationProvider.getApplicationContext(), SearchMoreListActivity.class);
+            search.putExtra("searchNmae", "火锅");
+            ActivityController<SearchMoreListActivity> controller = Robolectric.buildActivity(SearchMoreListActivity.class, search).setup();
+            RecyclerView stores = results(controller.get(), SearchShFragment.class);
+            TestBackend.until(() -> stores.getAdapter().getItemCount() > 0);
+            assertEquals("909m", ((TextView) row(stores, 0).findViewById(R.id.sh_distance)).getText().toString());
+            controller.destroy();
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
