@@ -229,8 +229,8 @@ public class SearchTagActivity extends CustomBaseActivity implements SearchView 
                 gotoSearch(homeSearch.getText().toString());
                 break;
             case R.id.iv_clear:
-                // Confirming calls SPUtils.clear with only the store name "search", which holds
-                // both history keys, not only the current type's.
+                // Confirming removes only the current type's history key from the "search" store,
+                // leaving the other type's history in place.
                 clearHistortDialog = new SuperDialog.Builder(this)
                         .setRadius(10)
                         .setMessage("确定要清空搜索历史？")
@@ -242,7 +242,8 @@ public class SearchTagActivity extends CustomBaseActivity implements SearchView 
                                 historyList = new ArrayList<>();
                                 historyAdapter.clearAndAddAll(historyList);
                                 clearHistortDialog.dismiss();
-                                SPUtils.clear(SearchTagActivity.this, "search");
+                                getSharedPreferences("search", MODE_PRIVATE).edit()
+                                        .remove(type == 1 ? "search_history" : "search_history_dd").apply();
                             }
                         })
                         .setNegativeButton("取消", null)

@@ -149,6 +149,7 @@ public class SearchTagActivityTest {
         click(sure);
         assertEquals(0, history.getChildCount());
         assertFalse(SPUtils.contains(activity, "search", "search_history"));
-        assertFalse(SPUtils.contains(activity, "search", "search_history_dd"));
+        // The other type's history stays.
+        assertEquals("[\"美甲\"]", SPUtils.get(activity, "search", "search_history_dd", ""));
     }
 }
