@@ -35,9 +35,11 @@ import com.alvavio.thxs.standard.home.search.mvp.ui.adapter.SearchListXsAdapter;
 import com.alvavio.thxs.standard.redbagtostore.mvp.entity.RedTagToStoreBean;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -135,7 +137,7 @@ public class SearchXsFragment extends CustomBaseFragment implements OnRefreshLis
         double mLon = Double.valueOf((String) SPUtils.get(getActivity(), "location", "search_lng", "0.0"));
         // Keeps up to 11 fraction digits and drops trailing zeros: 116.39745123456789 becomes
         // "116.39745123457", 30.50 becomes "30.5", and 0.5 becomes ".5".
-        DecimalFormat df2 = new DecimalFormat("#.###########");
+        DecimalFormat df2 = new DecimalFormat("#.###########", DecimalFormatSymbols.getInstance(Locale.US));
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("lat", df2.format(mLat));
         paramsMap.put("lng", df2.format(mLon));
@@ -152,7 +154,7 @@ public class SearchXsFragment extends CustomBaseFragment implements OnRefreshLis
         }
         double mLat = Double.valueOf((String) SPUtils.get(getActivity(), "location", "search_lat", "0.0"));
         double mLon = Double.valueOf((String) SPUtils.get(getActivity(), "location", "search_lng", "0.0"));
-        DecimalFormat df2 = new DecimalFormat("#.###########");
+        DecimalFormat df2 = new DecimalFormat("#.###########", DecimalFormatSymbols.getInstance(Locale.US));
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("lat", df2.format(mLat));
         paramsMap.put("lng", df2.format(mLon));
@@ -164,9 +166,9 @@ public class SearchXsFragment extends CustomBaseFragment implements OnRefreshLis
 
     @Override
     public void getArriveListSuccess(RedTagToStoreBean info) {
-        // Compares the rows held before this page is merged with the server total. For example,
-        // with 20 held and a total of 20, hasNextPage is still true.
-        if (ddListBeans.size() <= info.getTotal()) {
+        // Compares the rows covered by the pages loaded so far with the server total. For example,
+        // with page 2 loaded and a total of 20, hasNextPage is false.
+        if (pageIndex * 10 < info.getTotal()) {
             this.hasNextPage = true;
         } else {
             this.hasNextPage = false;
@@ -186,7 +188,7 @@ public class SearchXsFragment extends CustomBaseFragment implements OnRefreshLis
 
     @Override
     public void getQuestListSuccess(QuestListBean info) {
-        if (xsListBeans.size() <= info.getTotal()) {
+        if (pageIndex * 10 < info.getTotal()) {
             this.hasNextPage = true;
         } else {
             this.hasNextPage = false;
