@@ -246,6 +246,9 @@ public class LoginFirstInfoActivity extends CustomBaseActivity implements MineCe
      */
     @Override
     public void SaveUserInfoSuccess(LoginInfoBean loginResponse) {
+        if (loginResponse.getAuthFlag() != 3) {
+            closeProgressDialog();
+        }
         if (loginResponse.getAuthFlag() == 1) {//绑定电话
             gotoBindPhone();
         }
@@ -301,7 +304,8 @@ public class LoginFirstInfoActivity extends CustomBaseActivity implements MineCe
 
     @Override
     public void SaveUserInfoError(ApiException e) {
-        // The progress dialog opened in saveInfo is closed here or in the getMsgSign callbacks.
+        // The progress dialog opened in saveInfo is closed here, in SaveUserInfoSuccess or in the
+        // getMsgSign callbacks.
         closeProgressDialog();
         showToast(e.getDisplayMessage());
     }
