@@ -613,10 +613,10 @@ public class MainActivity extends CustomBaseActivity implements MainView {
      */
     public void updateLogic(VersionInfo versionInfo, boolean visibleProgress, boolean isToast) {
         if (versionInfo != null) {
-            // This compares the version names as plain strings, character by character. For
-            // example, local "1.2.0" against server "1.3.0" gives a negative value, and the update
-            // is offered.
-            int nowVersion = AppUtils.getVersionName(MainActivity.this).compareTo(versionInfo.getVer_code());
+            // This compares the version names part by part, numerically where both parts are
+            // digits. For example, local "1.2.0" against server "1.3.0" gives a negative value, and
+            // the update is offered.
+            int nowVersion = AppUtils.compareVersionName(AppUtils.getVersionName(MainActivity.this), versionInfo.getVer_code());
             if (nowVersion < 0) {
                 // visibleProgress only controls whether the download starts. isToast only matters
                 // when no update is found.
@@ -714,9 +714,8 @@ public class MainActivity extends CustomBaseActivity implements MainView {
                     //剪切板处理
                     String clip = WordUtil.getClipboardContent(MainActivity.this);
                     Log.d("MainActivity", ">>>>>>>>>>>>>>>>>>>clip" + clip);
-                    // The clipboard is cleared before the content is checked, so any text read
-                    // here is used up, whether or not it is a valid code.
-                    WordUtil.clearClipboard(MainActivity.this);
+                    // The clipboard is cleared only when the content is a valid code, so other
+                    // text stays on it.
 
                     if (TextUtils.isEmpty(clip)) {
                         Log.d("MainActivity", ">>>>>>>>>>>>>>>>>>>1");
@@ -733,6 +732,7 @@ public class MainActivity extends CustomBaseActivity implements MainView {
                         Log.d("MainActivity", ">>>>>>>>>>>>>>>>>>>3");
                         return;
                     }
+                    WordUtil.clearClipboard(MainActivity.this);
                     getWordToDetails(clip);
 
                 }
@@ -788,6 +788,8 @@ public class MainActivity extends CustomBaseActivity implements MainView {
                     if (okhttpUtilMsgSignBean.getCode() == 0) {
                         loginTim(String.valueOf(okhttpUtilMsgSignBean.getData().getUserId()), okhttpUtilMsgSignBean.getData().getSig());
                     }
+                } else {
+                    response.close();
                 }
             }
         });
