@@ -23,7 +23,9 @@ public class XqActivity extends CustomBaseActivity {
         ButterKnife.bind(this);
         StatusBarUtil.setTranslucentForImageViewInFragment(this, null);
         // The layout set above must contain R.id.fragment_container for this add to succeed.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, new XqFragment()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, new XqFragment()).commit();
+        }
     }
 
 
