@@ -134,6 +134,7 @@ public class ConversationMessageAdapter extends RecyleViewAdapter {
         holder.itemView.setTag(position);
         final ViewHolder viewHolder = (ViewHolder) holder;
         final MessageInfo msgInfo = list.get(position);
+        viewHolder.msgInfo = msgInfo;
         // Rows 0 and 1 always show their time. Later rows compare with the row just before.
         if (position > 1) {
             MessageInfo msgInfo1 = list.get(position - 1);
@@ -177,6 +178,9 @@ public class ConversationMessageAdapter extends RecyleViewAdapter {
 
                 @Override
                 public void onSuccess(TIMUserProfile timUserProfile) {
+                    if (viewHolder.msgInfo != msgInfo) {
+                        return;
+                    }
                     if (TextUtils.isEmpty(timUserProfile.getFaceUrl())) {
                         ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://2131230869"), viewHolder.portraitImageView, options);
                     } else {
@@ -244,7 +248,9 @@ public class ConversationMessageAdapter extends RecyleViewAdapter {
                         public void onSuccess() {
                             downloadEles.remove(timImage.getUuid());
                             msgInfo.setDataPath(path);
-                            GlideEngine.loadCornerImage(viewHolder.stickerImageView, path, null, DEFAULT_RADIUS);
+                            if (viewHolder.msgInfo == msgInfo) {
+                                GlideEngine.loadCornerImage(viewHolder.stickerImageView, path, null, DEFAULT_RADIUS);
+                            }
                         }
                     });
                 }
@@ -294,7 +300,9 @@ public class ConversationMessageAdapter extends RecyleViewAdapter {
                     public void onSuccess() {
                         downloadEles.remove(shotInfo.getUuid());
                         msgInfo.setDataPath(path);
-                        GlideEngine.loadCornerImage(viewHolder.stickerImageView, msgInfo.getDataPath(), null, DEFAULT_RADIUS);
+                        if (viewHolder.msgInfo == msgInfo) {
+                            GlideEngine.loadCornerImage(viewHolder.stickerImageView, msgInfo.getDataPath(), null, DEFAULT_RADIUS);
+                        }
                     }
                 });
             }
@@ -547,6 +555,8 @@ public class ConversationMessageAdapter extends RecyleViewAdapter {
         ImageView item_img;
         TextView item_title;
         TextView reward_total_fen;
+
+        MessageInfo msgInfo;//当前绑定的消息
 
         public ViewHolder(View itemView) {
             super(itemView);
