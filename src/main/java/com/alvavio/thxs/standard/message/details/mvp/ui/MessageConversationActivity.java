@@ -814,7 +814,7 @@ public class MessageConversationActivity extends CustomBaseActivity implements O
                         mrecycleview.scrollToPosition(mAdapter.getItemCount() - 1);
                 } else {
                     // 逆序插入到列表头部
-                    for (int i = msgInfos.size() - 1; i > 0; --i) {
+                    for (int i = msgInfos.size() - 1; i >= 0; --i) {
                         mList.add(0, msgInfos.get(i));
                     }
                     mAdapter.notifyDataSetChanged();

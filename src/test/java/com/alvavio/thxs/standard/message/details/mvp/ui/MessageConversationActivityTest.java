@@ -51,8 +51,8 @@ import java.util.ArrayList;
 /**
  * J31: a store chat ("S-<bizId>") shows the store header from biz/info and follows the store;
  * customer service (id 12) has no header but a tip; an image row opens the photo viewer; typed
- * text, a picked image or a photo taken with the camera is sent into the chat; a video row plays
- * the downloaded video.
+ * text, a picked image or a photo taken with the camera is sent into the chat; pulling down loads
+ * the older messages; a video row plays the downloaded video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageConversationActivityTest {
@@ -221,6 +221,32 @@ public class MessageConversationActivityTest {
         TIMMessage last = TIMManager.getInstance().getConversation(TIMConversationType.C2C, "101").getLastMsg();
         assertTrue(last.isSelf());
         assertTrue(last.getElement(0) instanceof TIMImageElem);
+    }
+
+    @Test
+    public void pullingDownLoadsEveryOlderMessage() throws Exception {
+        File dir = Files.createTempDirectory("im_pages").toFile();
+        StringBuilder messages = new StringBuilder();
+        for (int i = 12; i >= 1; i--) {
+            messages.append(i == 12 ? "" : ",").append("{\"from\":\"104\",\"ago\":").append(i * 60).append(",\"text\":\"第").append(i).append("条\"}");
+        }
+        File seedFile = new File(dir, "seed.json");
+        Files.write(seedFile.toPath(), ("{\"profiles\":[],\"conversations\":[{\"peer\":\"104\",\"messages\":[" + messages + "]}]}")
+                .getBytes(StandardCharsets.UTF_8));
+        System.setProperty("imsdk.seed", seedFile.getPath());
+        MessageConversationActivity activity;
+        try {
+            activity = open("c3-pages", "104");
+        } finally {
+            System.clearProperty("imsdk.seed");
+        }
+        RecyclerView list = activity.findViewById(R.id.mrecycleview);
+        TestBackend.until(() -> list.getAdapter().getItemCount() == 10);
+
+        activity.onRefresh(null);
+        TestBackend.until(() -> list.getAdapter().getItemCount() == 12);
+
+        assertEquals(12, list.getAdapter().getItemCount());
     }
 
     @Test
