@@ -51,6 +51,7 @@ import com.yanzhenjie.permission.runtime.Permission;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -186,11 +187,21 @@ public class CheckPhotoViewActivity extends CustomBaseActivity {
             @Override
             protected Bitmap doInBackground(Void... voids) {
                 Bitmap bitmap = null;
+                InputStream in = null;
                 //解析返回的图片成bitmap
                 try {
-                    bitmap = BitmapFactory.decodeStream(CheckPhotoViewActivity.this.getContentResolver().openInputStream(uri));
+                    in = CheckPhotoViewActivity.this.getContentResolver().openInputStream(uri);
+                    bitmap = BitmapFactory.decodeStream(in);
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (in != null) {
+                        try {
+                            in.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
                 return bitmap;
             }
@@ -348,8 +359,8 @@ public class CheckPhotoViewActivity extends CustomBaseActivity {
                 sdRoot.mkdir();
             }
             // The millisecond timestamp gives each save its own file name.
-            File file = new File(sdRoot, "view_" + System.currentTimeMillis() + ".jpg");
-            FileOutputStream outputStream;
+            File file = new File(sdRoot, "view_" + System.currentTimeMillis() + ".png");
+            FileOutputStream outputStream = null;
             try {
                 outputStream = new FileOutputStream(file);
                 if (mBitmap.compress(Bitmap.CompressFormat.PNG, 90, outputStream)) {
@@ -362,9 +373,20 @@ public class CheckPhotoViewActivity extends CustomBaseActivity {
                     );
                     // The success toast only shows when compress reports success.
                     Toast.makeText(this, "图片保存成功", Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(this, "图片保存失败 ", Toast.LENGTH_SHORT).show();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "图片保存失败 ", Toast.LENGTH_SHORT).show();
+            } finally {
+                if (outputStream != null) {
+                    try {
+                        outputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
