@@ -394,6 +394,7 @@ public class MessageFragment extends LazyLoadFragment implements MessageView {
             loadingLayout.setStatus(0);
             messageAdapter.notifyDataSetChanged();
         } else {
+            messageAdapter.notifyDataSetChanged();
             loadingLayout.setStatus(1);
         }
 
@@ -467,6 +468,7 @@ public class MessageFragment extends LazyLoadFragment implements MessageView {
             loadingLayout.setStatus(0);
             messageAdapter.notifyDataSetChanged();
         } else {
+            messageAdapter.notifyDataSetChanged();
             loadingLayout.setStatus(1);
         }
 
@@ -554,11 +556,12 @@ public class MessageFragment extends LazyLoadFragment implements MessageView {
         mConversationPopList.setAdapter(mConversationPopAdapter);
         mConversationPopAdapter.setDataSource(mConversationPopActions);
         mConversationPopWindow = MsgpopupWindow(mItemPopMenuView, contentView, baseView, (int) locationX, (int) locationY);
+        final PopupWindow popWindow = mConversationPopWindow;
         // The menu closes by itself after 10 seconds if still open.
         baseView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                mConversationPopWindow.dismiss();
+                popWindow.dismiss();
             }
         }, 10000);
     }
