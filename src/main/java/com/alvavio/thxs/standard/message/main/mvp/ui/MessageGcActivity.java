@@ -268,12 +268,13 @@ public class MessageGcActivity extends CustomBaseActivity implements MessageView
         //parentView是加载的popupwindow的容器view
         //接下来做popupwindow显示前的数据配置工作
         mConversationPopWindow = MsgpopupWindow(v, contentView, parentView, (int) x, (int) y);
+        final PopupWindow popWindow = mConversationPopWindow;
         // The popup is dismissed 10000 ms (10 s) after showing, if not dismissed earlier.
-        parentView.postDelayed(new Runnable() {
+        mrecycleview.postDelayed(new Runnable() {
             @Override
             public void run() {
 //        取消弹窗
-                mConversationPopWindow.dismiss();
+                popWindow.dismiss();
             }
         }, 10000);
     }
