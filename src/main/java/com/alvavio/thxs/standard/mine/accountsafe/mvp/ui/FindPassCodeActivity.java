@@ -105,10 +105,10 @@ public class FindPassCodeActivity extends CustomBaseActivity implements AccountS
                     showToast("密码不能为空");
                     return;
                 }
-                // Accepts 6 to 20 characters inclusive, counted on the untrimmed text. The request
+                // Accepts 6 to 20 characters inclusive, counted on the trimmed text. The request
                 // sends the trimmed text.
-                if (newpassTv.getText().toString().length()<6
-                        ||newpassTv.getText().toString().length()>20) {
+                if (newpassTv.getText().toString().trim().length()<6
+                        ||newpassTv.getText().toString().trim().length()>20) {
                     showToast("密码长度为6~20位");
                     return;
                 }

@@ -91,6 +91,10 @@ public class FindPassCodeActivityTest {
         code.setText("000000");
         click(activity, R.id.submit);
         assertEquals("密码不能为空", toast());
+        // the length counts what is sent: the password without its trailing space
+        password.setText("12345 ");
+        click(activity, R.id.submit);
+        assertEquals("密码长度为6~20位", toast());
         password.setText("12345");
         click(activity, R.id.submit);
         assertEquals("密码长度为6~20位", toast());
