@@ -90,16 +90,16 @@ public class ModifyPassWordActivity extends CustomBaseActivity implements Accoun
                 // Checks run in this order, and only the first failure is shown: old password
                 // empty, either new field empty, the two new fields differ, then the length check.
                 // The length range is inclusive, so 6 and 20 characters pass and 5 or 21 fail. The
-                // lengths are measured on untrimmed text.
-                if (TextUtils.isEmpty(oldPassTv.getText().toString())) {
+                // emptiness and lengths are checked on trimmed text, which is what gets sent.
+                if (TextUtils.isEmpty(oldPassTv.getText().toString().trim())) {
                     showToast("旧密码不能为空");
-                } else if (TextUtils.isEmpty(newPassTv.getText().toString()) || TextUtils.isEmpty(newPassTvAgain.getText().toString())) {
+                } else if (TextUtils.isEmpty(newPassTv.getText().toString().trim()) || TextUtils.isEmpty(newPassTvAgain.getText().toString().trim())) {
                     showToast("新密码不能为空");
                 } else if (!newPassTv.getText().toString().equals(newPassTvAgain.getText().toString())) {
                     showToast("请确认新密码是否一致");
-                } else if (newPassTv.getText().toString().length() < 6 || newPassTv.getText().toString().length() > 20) {
+                } else if (newPassTv.getText().toString().trim().length() < 6 || newPassTv.getText().toString().trim().length() > 20) {
                     showToast("密码长度为6~20位");
-                } else if (newPassTvAgain.getText().toString().length() < 6 || newPassTvAgain.getText().toString().length() > 20) {
+                } else if (newPassTvAgain.getText().toString().trim().length() < 6 || newPassTvAgain.getText().toString().trim().length() > 20) {
                     showToast("密码长度为6~20位");
                 } else {
                     EditPass();

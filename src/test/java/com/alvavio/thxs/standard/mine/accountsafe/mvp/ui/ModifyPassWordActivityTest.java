@@ -80,6 +80,9 @@ public class ModifyPassWordActivityTest {
         assertEquals("新密码不能为空", toast());
         submit("old12345", "new12345", "new12346");
         assertEquals("请确认新密码是否一致", toast());
+        // the length counts what is sent: the password without its trailing space
+        submit("old12345", "new12 ", "new12 ");
+        assertEquals("密码长度为6~20位", toast());
         submit("old12345", "new12", "new12");
         assertEquals("密码长度为6~20位", toast());
 
