@@ -155,9 +155,11 @@ public class MineAttentionActivity extends CustomBaseActivity implements OnRefre
     @Override
     public void getAttentionListSuccess(AttentionBean info) {
         closeProgressDialog();
-        // mList is measured before this page's rows are passed on. With a total of 25 and 20 rows
-        // already held, this gives true.
-        if (mList.size() >= info.getTotal()) {
+        // Rows held after this page are counted from the page number and this page's rows,
+        // since mList is only updated once they are passed on below.
+        List<AttentionBean.RowsBean> rows = info.getRows();
+        int loaded = (pageIndex - 1) * 10 + (rows == null ? 0 : rows.size());
+        if (loaded >= info.getTotal()) {
             hasNextPage = false;
         } else {
             hasNextPage = true;
