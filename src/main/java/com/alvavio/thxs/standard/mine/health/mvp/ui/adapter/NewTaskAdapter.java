@@ -71,6 +71,7 @@ public class NewTaskAdapter extends RecyleViewAdapter {
 
         //按红心数量动态添加红心
         int redNumber = bearbean.getNumber();
+        holder.red_heart_ll.removeAllViews();
         // Adds one 40x40 px heart per count, each inserted at index i. A zero or negative number
         // adds none.
         for (int i = 0; i < redNumber; i++) {
