@@ -63,6 +63,7 @@ public class TotalTasAdapter extends RecyleViewAdapter {
 
         //按红心数量动态添加红心
         int redNumber = baltotalbean.getNumber();
+        holder.red_heart_ll.removeAllViews();
         // Adds one 40x40 px heart per count. A zero or negative number adds none.
         for (int i = 0; i < redNumber; i++) {
             ImageView imageView = new ImageView(context);
@@ -75,6 +76,7 @@ public class TotalTasAdapter extends RecyleViewAdapter {
 
         //按目标数动态添加进度条
         int totalnum = baltotalbean.getTotalnum();
+        holder.red_line_ll.removeAllViews();
         // Dividing by totalnum is only reached inside this loop, so it never runs with totalnum at
         // zero.
         for (int i = 0; i < totalnum; i++) {
@@ -86,9 +88,8 @@ public class TotalTasAdapter extends RecyleViewAdapter {
                 //第一个无左边距
                 linearParams.setMargins(0, 0, 0, 0);
             } else {
-                // The gap is Util.px2dp(context, 12.0f), which is not the 12 subtracted in the
-                // width formula above.
-                linearParams.setMargins(Util.px2dp(context, 12.0f), 0, 0, 0);
+                // The gap is 12 px, the same 12 subtracted in the width formula above.
+                linearParams.setMargins(12, 0, 0, 0);
             }
 
             //已完成的段显示选中色
