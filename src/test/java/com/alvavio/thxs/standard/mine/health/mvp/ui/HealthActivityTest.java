@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * J44: the energy task page, opened by intent, lists its new, daily, store and total tasks and shows
@@ -47,5 +48,19 @@ public class HealthActivityTest {
         DialogFragment hint = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog");
         assertTrue(hint.getDialog().isShowing());
         assertEquals("本期活动", ((TextView) hint.getDialog().findViewById(R.id.activity_time)).getText().toString());
+    }
+
+    @Test
+    public void theHintIsShownAgainWhenThePageIsRecreated() {
+        ActivityController<HealthActivity> controller = Robolectric.buildActivity(HealthActivity.class).setup();
+        controller.get().findViewById(R.id.btn_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        HealthActivity activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment hint = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog");
+        assertTrue(hint.getDialog().isShowing());
+        assertEquals("本期活动", ((TextView) hint.getDialog().findViewById(R.id.activity_time)).getText().toString());
+        controller.pause().stop().destroy();
     }
 }

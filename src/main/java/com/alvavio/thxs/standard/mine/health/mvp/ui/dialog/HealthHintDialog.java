@@ -33,6 +33,9 @@ public class HealthHintDialog extends DialogFragment {
         this.context = context;
     }
 
+    public HealthHintDialog() {
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
@@ -90,7 +93,7 @@ public class HealthHintDialog extends DialogFragment {
         Window window = dialog.getWindow();
         WindowManager.LayoutParams p = window.getAttributes();
 
-        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        WindowManager windowManager = (WindowManager) (context != null ? context : getActivity()).getSystemService(Context.WINDOW_SERVICE);
         int width = windowManager.getDefaultDisplay().getWidth();
         int height = windowManager.getDefaultDisplay().getHeight();
         p.gravity = Gravity.CENTER;
