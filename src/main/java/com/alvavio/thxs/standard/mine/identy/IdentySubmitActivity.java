@@ -46,6 +46,7 @@ import com.lcw.library.imagepicker.ImagePicker;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
@@ -316,6 +317,7 @@ public class IdentySubmitActivity extends CustomBaseActivity implements IdentyVi
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_SELECT_IMAGES_CODE && resultCode == RESULT_OK && data != null) {
             String path = data.getStringArrayListExtra("selectItems").get(0);
+            uploadList = new ArrayList<>();
             if (cardSelect == 0) {
                 imgurlAPATH = path;
             } else {
@@ -338,16 +340,20 @@ public class IdentySubmitActivity extends CustomBaseActivity implements IdentyVi
     private String userid = "";
     private String userinfo = "";
     /**
-     * Clears both lists, then uploads the two paths. uploadList grows in the order onSuccess is
-     * called, and SaveIdentyInfo reads index 0 as idPhotoA and index 1 as idPhotoB.
+     * Clears both lists, then uploads the two paths. Each round keeps its results by slot and fills
+     * its own list once both have reported, and SaveIdentyInfo reads index 0 as idPhotoA and index
+     * 1 as idPhotoB.
      */
     private void uploadByCos() {
         uploadList = new ArrayList<>();
+        final List<String> round = uploadList;
         imageList = new ArrayList<>();
         imageList.add(imgurlAPATH);
         imageList.add(imgurlBPATH);
+        final String[] results = new String[imageList.size()];
         for (int j = 0; j < imageList.size(); j++) {
             uploadindex = j;
+            final int index = j;
             UpLoadFileToCOSManager upLoadFileToCOSManager = new UpLoadFileToCOSManager();
             File file = new File(imageList.get(j));
             upLoadFileToCOSManager.createService(this)
@@ -356,11 +362,12 @@ public class IdentySubmitActivity extends CustomBaseActivity implements IdentyVi
                         @Override
                         public void onSuccess(String data) {
                             Log.v("glj-头像", data);
-                            uploadList.add(data);
+                            results[index] = data;
                             // The dialog closes on success only after both uploads have reported.
                             // A single failure closes it through onFail, and uploadList then stays
                             // below 2.
-                            if (uploadList.size() == imageList.size()) {
+                            if (!Arrays.asList(results).contains(null)) {
+                                round.addAll(Arrays.asList(results));
                                 closeProgressDialog();
                                 showToast("证件图片上传成功");
                             }

@@ -78,6 +78,12 @@ public class IdentySubmitActivityTest {
 
         click(activity, R.id.tv_submit);
         TestBackend.until(() -> "证件图片上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        // a front picked again after the upload is uploaded before the form goes
+        pick(activity, R.id.sfz_zm_rl, "front2.png");
+        assertEquals("请上传证件照片", click(activity, R.id.btn_right));
+        ShadowToast.reset();
+        click(activity, R.id.tv_submit);
+        TestBackend.until(() -> "证件图片上传成功".equals(ShadowToast.getTextOfLatestToast()));
         click(activity, R.id.btn_right);
         TestBackend.until(activity::isFinishing);
 
@@ -86,8 +92,8 @@ public class IdentySubmitActivityTest {
         assertEquals("王芳", cert.get("real_name").getAsString());
         assertEquals(2, cert.get("sex").getAsInt());
         assertEquals("2", cert.get("certificate_type").getAsString());
-        // the two uploads answer in either order
-        String photos = cert.get("id_photo_a").getAsString() + " " + cert.get("id_photo_b").getAsString();
-        assertTrue(photos, photos.contains("front.png") && photos.contains("back.png"));
+        // the front goes as idPhotoA and the back as idPhotoB, whichever upload answers first
+        assertTrue(cert.get("id_photo_a").getAsString(), cert.get("id_photo_a").getAsString().endsWith("/front2.png"));
+        assertTrue(cert.get("id_photo_b").getAsString(), cert.get("id_photo_b").getAsString().endsWith("/back.png"));
     }
 }
