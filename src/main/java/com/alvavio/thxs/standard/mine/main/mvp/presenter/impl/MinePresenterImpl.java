@@ -74,10 +74,10 @@ public class MinePresenterImpl extends BasePresenterImpl<MineView> implements Mi
                 model.getUserHavePassWord(requestMap, new IBaseRequestCallBack<UserHavePassWord>() {
                     @Override
                     public void requestSuccess(UserHavePassWord userHavePassWord) {
-                        // A null result is reported through GetUserInfoError, while a failed
-                        // request goes to getUserHavePassWordError below.
+                        // A null result is reported through getUserHavePassWordError, the same
+                        // as a failed request below.
                         if (userHavePassWord == null) {
-                            getViewRef().GetUserInfoError(new ApiException("未查询到数据"));
+                            getViewRef().getUserHavePassWordError(new ApiException("未查询到数据"));
                         } else {
                             getViewRef().getUserHavePassWordSuccess(userHavePassWord);
                         }
