@@ -99,8 +99,11 @@ public class MineModelAdapter extends RecyleViewAdapter {
         // A negative id means the image comes from a resource via getDrawble. Other ids load
         // getIcon through ImageLoader with the rounded options.
         if(lableInfo.getId() < 0){
+            ImageLoader.getInstance().cancelDisplayTask(myHolder.model_img);
+            myHolder.model_img.setImageDrawable(null);
             myHolder.model_img.setBackground(context.getResources().getDrawable(lableInfo.getDrawble()));
         }else{
+            myHolder.model_img.setBackground(null);
             ImageLoader.getInstance().displayImage(lableInfo.getIcon(), myHolder.model_img, options);
         }
         //条目点击监听事件
