@@ -361,7 +361,7 @@ public class MineCenterActivity extends CustomBaseActivity implements MineCenter
                 // A value of "0" means "not filled", as set by case 2 in the dialog listener. In
                 // that case the default row is 160cm when sex is 2 and 170cm otherwise.
                 if (TextUtils.isEmpty(sg) || "0".equals(sg)) {
-                    if (mineInfo.getSex() == 2) {
+                    if (mineInfo != null && mineInfo.getSex() == 2) {
                         for (int i = 0; i < height.size(); i++) {
                             if (height.get(i).equals("160cm")) {
                                 selectHeight = i;
@@ -396,7 +396,7 @@ public class MineCenterActivity extends CustomBaseActivity implements MineCenter
                 }
                 weight.add("不填写");
                 if (TextUtils.isEmpty(tz) || "0".equals(tz)) {
-                    if (mineInfo.getSex() == 2) {
+                    if (mineInfo != null && mineInfo.getSex() == 2) {
                         for (int i = 0; i < weight.size(); i++) {
                             if (weight.get(i).equals("50kg")) {
                                 selectWeight = i;

@@ -137,6 +137,17 @@ public class MineCenterActivityTest {
     }
 
     @Test
+    public void heightIsPickedBeforeTheProfileArrives() throws Exception {
+        TestBackend.login("13915150045");
+        // created only: the profile request has not been answered yet
+        MineCenterActivity activity = Robolectric.buildActivity(MineCenterActivity.class).create().get();
+        pick(activity, R.id.user_height_rl);
+        assertEquals("170cm", ((TextView) activity.findViewById(R.id.user_height)).getText().toString());
+        TestBackend.until(() -> activity.findViewById(R.id.tv_right).getVisibility() == View.VISIBLE);
+        activity.finish();
+    }
+
+    @Test
     public void checkedMessagesStopTheSave() throws Exception {
         // sex and birth year were set once already
         TestBackend.login("13800000001");
