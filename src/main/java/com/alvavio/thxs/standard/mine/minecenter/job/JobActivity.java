@@ -207,7 +207,7 @@ public class JobActivity extends CustomBaseActivity implements MineCenterView {
                     job.setItemname(info.getJobs().get(i).getChildren().get(j).getTitle());
                     // Matching is by child title only. If children under different parents share
                     // that title, all of them start selected, and getSelect returns the last one.
-                    if(jobstr.equals(info.getJobs().get(i).getChildren().get(j).getTitle())){
+                    if(jobstr!=null && jobstr.equals(info.getJobs().get(i).getChildren().get(j).getTitle())){
                         job.setIsselect(true);
                     } else {
                         job.setIsselect(false);
