@@ -1,5 +1,6 @@
 package com.alvavio.thxs.standard.mine.money.main;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -8,6 +9,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -156,7 +158,7 @@ public class TxWebActivity extends CustomBaseActivity   {
                         intent.putExtra("sid",uri.getQuery());
                         startActivity(intent);
                     }
-                    if ("/url".equals(path)){
+                    if ("/url".equals(path) && uri.getQuery() != null){
                         Log.e("glj-----",""+uri.getQuery());
                         Intent intent=new Intent();
                         intent.setAction(Intent.ACTION_VIEW);
@@ -164,7 +166,11 @@ public class TxWebActivity extends CustomBaseActivity   {
                         intent.setComponent(null);
                         intent.setSelector(null);
                         intent.setData(Uri.parse(uri.getQuery()));
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            Log.e("glj-----", "no activity for url", e);
+                        }
                     }
 
                 }
@@ -226,6 +232,10 @@ public class TxWebActivity extends CustomBaseActivity   {
     public void onDestroy() {
         super.onDestroy();
         webLl.clearCache(true);
+        if (webLl.getParent() instanceof ViewGroup) {
+            ((ViewGroup) webLl.getParent()).removeView(webLl);
+        }
+        webLl.destroy();
     }
 
     @OnClick({R.id.iv_back_ll, R.id.btn_right})
