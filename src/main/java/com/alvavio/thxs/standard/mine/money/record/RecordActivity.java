@@ -205,6 +205,7 @@ public class RecordActivity extends CustomBaseActivity implements OnRefreshListe
      */
     private void refrushQuery(boolean flag) {
         groupEntityArrayList.clear();
+        adapter.notifyDataChanged();
         pageIndex = 1;
         hasNextPage = false;
         getMineMoneyList(false);
@@ -222,6 +223,8 @@ public class RecordActivity extends CustomBaseActivity implements OnRefreshListe
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_date_picker_botton, null);
         DatePicker datePicker = view.findViewById(R.id.datePicker);
         setDatePickerDividerColor(datePicker);
+        final int oldYear = mYear;
+        final int oldMonth = mMonth;
         datePicker.init(mYear, mMonth, mDay, new DatePicker.OnDateChangedListener() {
             @Override
             public void onDateChanged(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -237,6 +240,8 @@ public class RecordActivity extends CustomBaseActivity implements OnRefreshListe
             //点击返回按钮  dialog消失
             @Override
             public void onClick(View v) {
+                mYear = oldYear;
+                mMonth = oldMonth;
                 dialog.dismiss();
             }
         });
@@ -404,6 +409,8 @@ public class RecordActivity extends CustomBaseActivity implements OnRefreshListe
     @Override
     public void getMineMoneyListError(ApiException ae) {
         loadingLayout.setStatus(0);
+        mrefresh.finishRefresh();
+        mrefresh.finishLoadmore();
         showToast(ae.getDisplayMessage());
     }
 

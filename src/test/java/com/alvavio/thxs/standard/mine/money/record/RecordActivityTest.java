@@ -89,4 +89,28 @@ public class RecordActivityTest {
         assertNull(ShadowToast.getTextOfLatestToast());
         assertFalse(picker.isShowing());
     }
+
+    @Test
+    public void aCancelledMonthIsNotTheOneRefreshed() throws Exception {
+        String token = TestBackend.login("13916160022");
+        TestBackend.post("welfare/open", "{\"welfareId\":\"w-3001\"}", token);
+        RecordActivity activity = Robolectric.buildActivity(RecordActivity.class).setup().get();
+        TestBackend.until(() -> !activity.groupEntityArrayList.isEmpty());
+        RecyclerView list = activity.findViewById(R.id.mrecycleview);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        Calendar earlier = Calendar.getInstance();
+        earlier.add(Calendar.MONTH, -1);
+        ((DatePicker) picker.findViewById(R.id.datePicker)).updateDate(earlier.get(Calendar.YEAR), earlier.get(Calendar.MONTH), 1);
+        picker.findViewById(R.id.cancel_ll).performClick();
+        activity.onRefresh(activity.mrefresh);
+        TestBackend.until(() -> !activity.groupEntityArrayList.isEmpty());
+
+        // this month's red packet again, not the earlier month's empty list
+        assertFalse(activity.groupEntityArrayList.isEmpty());
+        activity.finish();
+    }
 }
