@@ -209,9 +209,10 @@ public class MineOrderActivity extends CustomBaseActivity implements OnRefreshLi
 
     @Override
     public void getArriveOrderListSuccess(OrderBean info) {
-        // Compared with the row count held before onListQuerySuccess merges this page. For
-        // example, 10 rows held and a total of 25 gives true.
-        if (mList.size() <= info.getTotal()) {
+        // Compared with the row count held once onListQuerySuccess merges this page. For
+        // example, 10 rows held plus 10 new rows and a total of 25 gives true.
+        int held = (pageIndex == 1 ? 0 : mList.size()) + (info.getRows() == null ? 0 : info.getRows().size());
+        if (held < info.getTotal()) {
             hasNextPage = true;
         } else {
             hasNextPage = false;
