@@ -188,8 +188,9 @@ public class MineOrderHistoryActivity extends CustomBaseActivity implements OnRe
         // Runs on every list response, including refresh and load-more responses that opened no
         // dialog.
         closeProgressDialog();
-        // Uses the row count held before this page is merged.
-        if (mList.size() <= info.getTotal()) {
+        // Uses the row count held once this page is merged; page 1 replaces the held rows.
+        int merged = (pageIndex == 1 ? 0 : mList.size()) + (info.getRows() == null ? 0 : info.getRows().size());
+        if (merged < info.getTotal()) {
             hasNextPage = true;
         } else {
             hasNextPage = false;

@@ -115,9 +115,10 @@ public class MineOrderActivityTest {
         TestBackend.login("13800000001");
         MineOrderHistoryActivity past = Robolectric.buildActivity(MineOrderHistoryActivity.class).setup().get();
         RecyclerView used = rows(past);
-        // the short list, once laid out, asks for its next page: that (empty) answer lands before the
-        // tab changes, or it would replace the expired page
-        TestBackend.until(() -> past.getString(R.string.no_more_data).equals(ShadowToast.getTextOfLatestToast()));
+        // the short list is whole: it asks for no next page
+        long answered = System.currentTimeMillis() + 1000;
+        TestBackend.until(() -> System.currentTimeMillis() > answered);
+        assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals("老街面馆", firstStore(used));
         assertEquals(View.GONE, row(used, 0, R.id.red_code_btn).getVisibility());
 
