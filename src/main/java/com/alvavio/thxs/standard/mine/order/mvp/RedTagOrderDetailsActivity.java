@@ -376,6 +376,9 @@ public class RedTagOrderDetailsActivity extends CustomBaseActivity implements Or
 
     @OnClick({R.id.iv_back_ll, R.id.store_address_ll, R.id.store_phone_ll, R.id.red_code_btn, R.id.ticket_code_btn})
     public void onViewClicked(View view) {
+        if (orderDetailsBean == null && view.getId() != R.id.iv_back_ll) {
+            return;
+        }
         switch (view.getId()) {
             //返回上一页
             case R.id.iv_back_ll:
@@ -466,6 +469,9 @@ public class RedTagOrderDetailsActivity extends CustomBaseActivity implements Or
                     public void onItemClick(int position) {
                         // The store coordinates are parsed at tap time from the last loaded
                         // details.
+                        if (TextUtils.isEmpty(orderDetailsBean.getLat()) || TextUtils.isEmpty(orderDetailsBean.getLng())) {
+                            return;
+                        }
                         double dLat = Double.valueOf(orderDetailsBean.getLat());
                         double dLng = Double.valueOf(orderDetailsBean.getLng());
 
