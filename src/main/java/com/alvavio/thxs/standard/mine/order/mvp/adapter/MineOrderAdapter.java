@@ -172,12 +172,14 @@ public class MineOrderAdapter extends RecyleViewAdapter {
             viewHolder.gift_rl.setVisibility(View.GONE);
         }
 
-        // The gift icon changes only when the gift is received or sold out. Otherwise its
-        // background stays as it was.
+        // The gift icon shows the received or sold-out image. Otherwise it has no background, as
+        // the card was inflated.
         if (rowsBean.getGoods_status() == 1) {//已领取
             viewHolder.icon_pic_receive.setBackgroundResource(R.mipmap.icon_pic_receive);
         } else if (rowsBean.getGoods_amount() == rowsBean.getGoods_got_num()) {//礼品没了
             viewHolder.icon_pic_receive.setBackgroundResource(R.mipmap.icon_pic_null);
+        } else {
+            viewHolder.icon_pic_receive.setBackground(null);
         }
 
         // Listeners are set again on every bind so they capture this row's bean and position. A
