@@ -150,7 +150,7 @@ public class OwnnerIdentyActivity extends CustomBaseActivity {
                     }
                 }
             }
-            return true;
+            return s.startsWith("rt://");
         }
     };
     private WebChromeClient mWebChromeClient = new WebChromeClient() {
@@ -206,6 +206,7 @@ public class OwnnerIdentyActivity extends CustomBaseActivity {
         super.onDestroy();
         // Passing true clears the disk cache as well as the memory cache.
         webLl.clearCache(true);
+        webLl.destroy();
     }
 
     @Override
