@@ -27,6 +27,9 @@ import com.alvavio.thxs.standard.R;
     private Context context;
     private View.OnClickListener mOkListener = null;
 
+     public FragmentZfbIdentyDialog() {
+     }
+
      public FragmentZfbIdentyDialog(Context context) {
         this.context=context;
      }
@@ -34,6 +37,9 @@ import com.alvavio.thxs.standard.R;
      @NonNull
      @Override
      public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+         if (context==null) {
+             context=getActivity();
+         }
          View view=LayoutInflater.from(getActivity()).inflate(R.layout.dialog_zfb_identy,null,false);
          // This must run before the return, because it creates the dialog that is returned.
          initDialogStyle(view);
