@@ -155,8 +155,8 @@ public class AboutActivity extends CustomBaseActivity implements MainView{
 
     public void updateLogic(VersionInfo info, boolean isupdate, boolean isto) {
         if (info != null) {
-            // Versions are compared as plain strings, character by character, not as numbers.
-            if (AppUtils.getVersionName(this).compareTo(info.getVer_code()) < 0) {
+            // Versions are compared segment by segment, numerically where both segments are digits.
+            if (AppUtils.compareVersionName(AppUtils.getVersionName(this), info.getVer_code()) < 0) {
                 // Only ver_mode 1 offers the update. Any other mode shows the no-update toast even
                 // when the server version sorts higher.
                 if (info.getVer_mode() == 1) {
