@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -128,6 +129,10 @@ public class MineSetCommonWebActivity extends CustomBaseActivity {
     public void onDestroy() {
         super.onDestroy();
         webLl.clearCache(true);
+        if (webLl.getParent() instanceof ViewGroup) {
+            ((ViewGroup) webLl.getParent()).removeView(webLl);
+        }
+        webLl.destroy();
     }
 
     @OnClick({2131296912, 2131296429})
