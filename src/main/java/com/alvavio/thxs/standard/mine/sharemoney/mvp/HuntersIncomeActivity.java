@@ -165,9 +165,11 @@ public class HuntersIncomeActivity extends CustomBaseActivity implements
     @Override
     public void getMineShareMoneySuccess(MineShareMoneyBean info) {
         closeProgressDialog();
-        // Rows held at reply time are compared with the server total, before this page's rows are
-        // passed on. For example, 10 held of a total of 25 gives true.
-        if (mList.size()>= info.getTotal()){
+        // Rows held once this page is merged (page 1 replaces the list) are compared with the
+        // server total. For example, 10 held plus 10 new of a total of 25 gives true.
+        int loaded = (pageIndex == 1 ? 0 : mList.size())
+                + (info.getRows() == null ? 0 : info.getRows().size());
+        if (loaded >= info.getTotal()){
             hasNextPage = false;
         }else {
             hasNextPage = true;
