@@ -304,7 +304,9 @@ public class ShareMoneyActivity extends CustomBaseActivity implements
         setData();
         // Paging compares rows held with huntersNum. For example, 10 held of 25 hunters gives true
         // and 25 held gives false.
-        if (mList.size()>= info.getHuntersNum()){
+        int held = (pageIndex == 1 ? 0 : mList.size())
+                + (info.getRows() == null ? 0 : info.getRows().size());
+        if (held >= info.getHuntersNum()){
             hasNextPage = false;
         }else {
             hasNextPage = true;
