@@ -50,7 +50,7 @@ public class ShareUtil {
      * This is written by the getWord response and read later when the handler processes message 0.
      */
     public static String codestring = "";// 生成口令
-    public static Bitmap shareBitmap;
+    public static volatile Bitmap shareBitmap;
     public static ShareXsDialog shareXsDialog;
     public static ShareHbDialog shareHbDialog;
     public static Context ShareUtilcontext;
@@ -129,15 +129,16 @@ public class ShareUtil {
     public static void shareDialog(final Context context, final ShareBean shareBean) {
         ShareUtilcontext = context;
         // The logo is used when there is no image URL or the type is 2. Otherwise the image loads
-        // on a background thread, so shareBitmap may still be null, or the previous image, when
-        // the user taps.
+        // on a background thread, so shareBitmap may still be null when the user taps.
         if (TextUtils.isEmpty(shareBean.getShareimg()))
             shareBitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.logo);
         else {
             if (shareBean.getType() == 2)
                 shareBitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.logo);
-            else
+            else {
+                shareBitmap = null;
                 getBitMap(context, shareBean.getShareimg());
+            }
         }
         // A reward of "0" selects mode 0 with the total money. Otherwise the per-share reward is
         // shown, in mode 2 for type 2 and mode 1 otherwise.
@@ -387,6 +388,8 @@ public class ShareUtil {
                     } else {
                         ShareUtilhandler.sendEmptyMessage(1);
                     }
+                } else {
+                    response.close();
                 }
             }
         });
@@ -395,7 +398,7 @@ public class ShareUtil {
     /**
      * Loads the image at 320x256 on a new thread and stores it in shareBitmap when done. The
      * return value is read right after the thread starts, so it is whatever shareBitmap held
-     * before this load. A failed load leaves shareBitmap unchanged.
+     * before this load. A failed load stores the logo in shareBitmap instead.
      */
     public static Bitmap getBitMap(final Context context, final String shareimg) {
         Thread thread = new Thread() {
@@ -405,6 +408,7 @@ public class ShareUtil {
                     shareBitmap = Glide.with(context).asBitmap().load(shareimg).submit(320, 256).get();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    shareBitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.logo);
                 }
             }
         };
