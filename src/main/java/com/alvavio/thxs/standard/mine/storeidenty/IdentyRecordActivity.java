@@ -137,7 +137,7 @@ public class IdentyRecordActivity extends CustomBaseActivity {
                     }
                 }
             }
-            return true;
+            return url.startsWith("rt://");
         }
 
     };
@@ -222,6 +222,7 @@ public class IdentyRecordActivity extends CustomBaseActivity {
     public void onDestroy() {
         super.onDestroy();
         webLl.clearCache(true);
+        webLl.destroy();
     }
 
 

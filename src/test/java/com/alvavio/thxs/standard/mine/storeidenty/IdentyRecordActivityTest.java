@@ -1,11 +1,19 @@
 package com.alvavio.thxs.standard.mine.storeidenty;
 
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.run.H5Page;
 import com.alvavio.thxs.standard.run.TestBackend;
+import com.tencent.smtt.sdk.WebView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -25,5 +33,15 @@ public class IdentyRecordActivityTest {
         String token = TestBackend.login("13800000001");
         H5Page.loadsAndAnswersItsBridge(IdentyRecordActivity.class,
                 "https://th.example/page/app/index.html#/my/authentication-logs?userNo=" + token);
+    }
+
+    @Test
+    public void anOrdinaryLinkIsFollowedByThePage() throws Exception {
+        IdentyRecordActivity activity = Robolectric.buildActivity(IdentyRecordActivity.class, new Intent()
+                .putExtra("weburl", "https://th.example/page/app/index.html#/my/authentication-logs")).setup().get();
+        android.webkit.WebView web = (android.webkit.WebView) ((WebView) activity.findViewById(R.id.web_ll)).getView();
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                "https://th.example/page/app/index.html#/my/authentication"));
+        activity.finish();
     }
 }
