@@ -139,6 +139,7 @@ public class IdentyWebActivity extends CustomBaseActivity {
         super.onDestroy();
         // true also clears the disk cache, not only memory.
         webLl.clearCache(true);
+        webLl.destroy();
     }
 
     private WebViewClient mWebViewClient = new WebViewClient() {
