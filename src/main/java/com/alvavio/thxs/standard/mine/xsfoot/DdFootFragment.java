@@ -265,6 +265,8 @@ public class DdFootFragment extends CustomBaseFragment implements OnRefreshListe
 
     @Override
     public void getXsFootError(ApiException ex) {
+        mrefresh.finishRefresh();
+        mrefresh.finishLoadmore();
         // Uses the same status as a success that has rows.
         loadingLayout.setStatus(0);
         showToast(ex.getDisplayMessage());
