@@ -184,6 +184,7 @@ public class XsFootFragment extends CustomBaseFragment implements OnRefreshListe
      */
     private void refrushQuery(boolean isdialog) {
         groupEntityArrayList.clear();
+        adapter.setData(groupEntityArrayList);
         pageIndex = 1;
         hasNextPage = false;
         getXsFootList(isdialog);
@@ -268,6 +269,8 @@ public class XsFootFragment extends CustomBaseFragment implements OnRefreshListe
     @Override
     public void getXsFootError(ApiException e) {
         // The rows already shown are kept, and the server's message is shown as a toast.
+        mrefresh.finishRefresh();
+        mrefresh.finishLoadmore();
         loadingLayout.setStatus(0);
         showToast(e.getDisplayMessage());
     }

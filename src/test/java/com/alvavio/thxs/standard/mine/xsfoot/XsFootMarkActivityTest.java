@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.mine.xsfoot.mvp.entity.ChildEntity;
@@ -90,6 +91,19 @@ public class XsFootMarkActivityTest {
         assertEquals(16, groups.get(1).getHeader());
         assertEquals("d", groups.get(1).getChildren().get(1).getTitle());
         assertEquals(15, groups.get(2).getHeader());
+    }
+
+    @Test
+    public void theOldMonthsRowsGoWhileTheNextMonthLoads() throws Exception {
+        XsFootFragment fragment = openRewards();
+        RecyclerView list = fragment.getView().findViewById(R.id.mrecycleview);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 300);
+
+        fragment.getView().findViewById(R.id.foot_data_left).performClick();
+        list.scrollBy(0, 200);
+        assertEquals(0, list.getChildCount());
     }
 
     private static boolean loading(Fragment fragment) {
