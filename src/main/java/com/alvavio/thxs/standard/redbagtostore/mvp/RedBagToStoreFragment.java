@@ -592,6 +592,7 @@ public class RedBagToStoreFragment extends CustomBaseFragment implements ArriveV
         super.onDestroyView();
         RxBus.get().unregister("selectCity", selectCity);
         RxBus.get().unregister("refstate", refstate);
+        mPoiSearch.destroy();
         mMapView.onDestroy();
         unbinder.unbind();
     }
