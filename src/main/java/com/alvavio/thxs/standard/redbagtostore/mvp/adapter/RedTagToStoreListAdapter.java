@@ -129,6 +129,7 @@ public class RedTagToStoreListAdapter extends RecyleViewAdapter {
                     // divide so precision is not lost early.
                     linearParams.height = (picwidth * windowsimageheight / windowsimagewith);
                     viewHolder.item_img.setLayoutParams(linearParams);
+                    viewHolder.item_img.getViewTreeObserver().removeOnPreDrawListener(this);
                     //return true才能绘出图片
                     return true;
                 }
@@ -151,6 +152,7 @@ public class RedTagToStoreListAdapter extends RecyleViewAdapter {
                     linearParams.height = (picwidth * imageheight / imagewith);
 
                     viewHolder.item_img.setLayoutParams(linearParams);
+                    viewHolder.item_img.getViewTreeObserver().removeOnPreDrawListener(this);
                     //return true才能绘出图片
                     return true;
                 }
@@ -170,6 +172,7 @@ public class RedTagToStoreListAdapter extends RecyleViewAdapter {
                     // 210px plus 10dp.
                     linearParams1.height = (picwidth * imageheight / imagewith) + Util.dip2px(context, 10);
                     viewHolder.botton_rl.setLayoutParams(linearParams1);
+                    viewHolder.item_img_rl.getViewTreeObserver().removeOnPreDrawListener(this);
                     //return true才能绘出图片
                     return true;
                 }
