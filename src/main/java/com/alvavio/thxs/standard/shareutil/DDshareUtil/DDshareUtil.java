@@ -154,7 +154,7 @@ public class DDshareUtil {
         }
 
         DDImageMessage imageObject = new DDImageMessage();
-        imageObject.mImageUrl = "https://img-download.pchome.net/download/1k1/ut/5a/ouzdgm-1dzc.jpg";
+        imageObject.mImageUrl = bean.getUrl();
         DDMediaMessage mediaMessage = new DDMediaMessage();
         mediaMessage.mMediaObject = imageObject;
 
