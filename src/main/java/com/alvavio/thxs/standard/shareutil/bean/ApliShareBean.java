@@ -69,4 +69,8 @@ public class ApliShareBean implements Serializable {
     public Bitmap getBitmap() {
         return bitmap;
     }
+
+    public void setBitmap(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
 }
