@@ -54,6 +54,7 @@ public class BannerLayout extends FrameLayout {
 
     public void setAdapter(RecyclerView.Adapter adapter) {
         recyclerView.setAdapter(adapter);
+        recyclerView.scrollToPosition(0);
         currentPosition = 0;
     }
 
