@@ -249,9 +249,9 @@ public class JxzXsActivity extends CustomBaseActivity implements OnRefreshListen
     @Override
     public void getRuningArriveListSuccess(RedTagToStoreBean info) {
         closeProgressDialog();
-        // A next page is assumed while fewer rows are held than the server total. For example, 10
-        // held of 25 gives true.
-        if (mArriveList.size() >= info.getTotal()) {
+        // A next page is assumed while the rows held with this page (page 1 replaces them) are
+        // fewer than the server total. For example, 10 held of 25 gives true.
+        if ((pageIndex == 1 ? 0 : mArriveList.size()) + info.getRows().size() >= info.getTotal()) {
             hasNextPage = false;
         } else {
             hasNextPage = true;
@@ -277,7 +277,7 @@ public class JxzXsActivity extends CustomBaseActivity implements OnRefreshListen
     @Override
     public void getOnGoingXsSuccess(QuestListBean info) {
         closeProgressDialog();
-        if (mList.size() >= info.getTotal()) {
+        if ((pageIndex == 1 ? 0 : mList.size()) + info.getRows().size() >= info.getTotal()) {
             hasNextPage = false;
         } else {
             hasNextPage = true;
