@@ -395,7 +395,7 @@ public class StoreDetailsActivity extends CustomBaseActivity implements StoreMai
         if (infoBean.getRedPackFen() == 0 && infoBean.getSurplusRedPackNum() == 0) {
             hbBtn.setVisibility(View.GONE);
         } else {
-            hbBtn.setVisibility(View.GONE);
+            hbBtn.setVisibility(View.VISIBLE);
             // The amount comes in fen. Dividing by 100.00 forces floating-point division, so 250
             // fen shows as "2.50".
             Double dhb = Double.valueOf(infoBean.getRedPackFen() / 100.00);

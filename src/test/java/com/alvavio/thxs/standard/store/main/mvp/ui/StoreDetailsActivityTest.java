@@ -128,6 +128,16 @@ public class StoreDetailsActivityTest {
     }
 
     @Test
+    public void aRunningRedPacketIsShown() throws Exception {
+        TestBackend.login("13913130006");
+        StoreDetailsActivity activity = open("S-101");
+        TestBackend.until(() -> "老街面馆".equals(text(activity, R.id.store_name)));
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.hb_btn).getVisibility());
+        assertEquals("到店红包最低可领0.88元", text(activity, R.id.ddhb));
+    }
+
+    @Test
     public void followingLoggedOutAsksForLoginAndAnUnknownStoreIsReported() throws Exception {
         AppUtils.SP_LOGIN_TOKEN_INFO = "";
         StoreDetailsActivity activity = open("S-999");
