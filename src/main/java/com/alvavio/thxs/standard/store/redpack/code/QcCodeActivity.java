@@ -223,11 +223,11 @@ public class QcCodeActivity extends CustomBaseActivity implements CodeView {
     }
 
     /**
-     * An error posts no new poll, so polling stops here.
+     * An error posts the next poll in 2000 ms, so polling goes on.
      */
     @Override
     public void getScanResultError(ApiException e) {
-
+        handler.postDelayed(delayExecuteRunnable, 2000);
     }
 
     private void setCode(QcCodeBean info) {
