@@ -277,7 +277,10 @@ public class RedPackActivity extends CustomBaseActivity implements CodeView{
 
     @Override
     public void CodeOpenError(ApiException e) {
-
+        // The packet was not received, so the unopened panel comes back.
+        ll.setVisibility(View.VISIBLE);
+        red_ll.setVisibility(View.GONE);
+        showToast(e.getDisplayMessage());
     }
 
     @Override
