@@ -95,7 +95,7 @@ public class CodePresenterImpl extends BasePresenterImpl<CodeView> implements Co
                 // getViewRef() can be null when the response arrives.
                 if (data == null) {
                     if (getViewRef() != null)
-                        getViewRef().getCodeDetailsError(new ApiException("未查询到数据"));
+                        getViewRef().getScanResultError(new ApiException("未查询到数据"));
                     return;
                 }
                 if (getViewRef() != null)
