@@ -30,6 +30,10 @@ public class FragmentRedTipDialog extends DialogFragment {
     //接受传来的信息
     private String mactivitytime, mstoreintro, mjlintro;
 
+    public FragmentRedTipDialog() {
+        super();
+    }
+
     /**
      * mContext is used only to look up the window service when the dialog is sized.
      */
@@ -116,7 +120,7 @@ public class FragmentRedTipDialog extends DialogFragment {
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         //3、设置窗口宽高
-        WindowManager wm = (WindowManager) mContext
+        WindowManager wm = (WindowManager) (mContext != null ? mContext : getActivity())
                 .getSystemService(Context.WINDOW_SERVICE);
         // 获取屏幕尺寸
         int width = wm.getDefaultDisplay().getWidth();
