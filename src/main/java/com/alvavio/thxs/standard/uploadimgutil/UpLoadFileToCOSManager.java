@@ -74,8 +74,16 @@ public class UpLoadFileToCOSManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                JsonObject body = new Gson().fromJson(response.body().string(), JsonObject.class);
-                if (body == null || body.get("code").getAsInt() != 0 || !body.has("data")) {
+                JsonObject body;
+                int code;
+                try {
+                    body = new Gson().fromJson(response.body().string(), JsonObject.class);
+                    code = body == null || !body.has("code") ? -1 : body.get("code").getAsInt();
+                } catch (RuntimeException e) {
+                    fail(callBack, "获取上传凭证失败");
+                    return;
+                }
+                if (body == null || code != 0 || !body.has("data")) {
                     fail(callBack, "获取上传凭证失败");
                     return;
                 }
