@@ -178,7 +178,7 @@ public class DetailsWebActivity extends CustomBaseActivity implements WordView {
         webLl.getSettings().setJavaScriptEnabled(true);//是否支持JavaScript.
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            webLl.getSettings().setMixedContentMode(0);
+            webLl.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webLl.getSettings().setMediaPlaybackRequiresUserGesture(false);
         webLl.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
@@ -299,7 +299,7 @@ public class DetailsWebActivity extends CustomBaseActivity implements WordView {
         public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             if (url.startsWith("rt://")) {
                 Log.e("glj-----url", "" + url);
-                Uri uri = Uri.parse(Uri.decode(url));
+                Uri uri = Uri.parse(url);
                 String schme = uri.getHost();
                 String path = uri.getPath();
 
@@ -349,7 +349,7 @@ public class DetailsWebActivity extends CustomBaseActivity implements WordView {
                         startActivity(intent);
                     } else if ("/url".equals(path)) {
                         //跳转商品详情
-                        Log.e("glj----", uri.getQuery());
+                        Log.e("glj----", "" + uri.getQuery());
                         if ("null".equals(uri.getQuery()) || TextUtils.isEmpty(uri.getQuery()) || "undefined".equals(uri.getQuery()))
                             Toast.makeText(DetailsWebActivity.this, "商品链接为空，请联系管理员！", Toast.LENGTH_SHORT).show();
                         else {
@@ -571,6 +571,7 @@ public class DetailsWebActivity extends CustomBaseActivity implements WordView {
         super.onDestroy();
         webLl.clearCache(true);
         RxBus.get().unregister("submitLogiNinfo", submitLogiNinfo);
+        webLl.destroy();
     }
 
 
@@ -690,6 +691,7 @@ public class DetailsWebActivity extends CustomBaseActivity implements WordView {
                 //回调方法
                 if (ListUtils.isEmpty(mImagePaths)) {
                     showToast("未选取图片");
+                    mUploadMessage.onReceiveValue(null);
                 } else {
                     mUploadMessage.onReceiveValue(Uri.fromFile(new File(mImagePaths.get(0))));
                 }
@@ -710,6 +712,7 @@ public class DetailsWebActivity extends CustomBaseActivity implements WordView {
     private void onActivityResultAboveL(int requestCode, int resultCode, Intent data) {
         if (ListUtils.isEmpty(mImagePaths)) {
             showToast("未选取图片");
+            mUploadCallbackAboveL.onReceiveValue(null);
         } else {
             Uri[] results = new Uri[mImagePaths.size()];
             for (int i = 0; i < mImagePaths.size(); ++i) {
