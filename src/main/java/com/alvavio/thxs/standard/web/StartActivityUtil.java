@@ -58,8 +58,8 @@ public class StartActivityUtil {
             // has 2 dots and passes, while 4 or more dots block the launch.
             int sub_temp = location_file_path.length() - tmp_file_location.length();
             int group = sub_temp / 1;
-            // The mock-location secure setting is only read below API 22.
-            if (Build.VERSION.SDK_INT < 22) {
+            // The mock-location secure setting is only read below API 23.
+            if (Build.VERSION.SDK_INT < 23) {
                 Log.e("glj----", "Android api《6.0 检测虚拟位置开关");
                 boolean isOpen = (Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.ALLOW_MOCK_LOCATION, 0) != 0);
                 if (isOpen) {
@@ -157,7 +157,7 @@ public class StartActivityUtil {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-
+                response.close();
             }
         });
     }
