@@ -140,7 +140,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
 		}
 		
 		//登录流程
-		if (resp.getType() == 1) {
+		if (resp.getType() == 1 && resp.errCode == BaseResp.ErrCode.ERR_OK) {
 			// Type 1 is taken to be a SendAuth response. The code is its one-time authorization
 			// code.
 			String code = ((SendAuth.Resp) resp).code;

@@ -24,8 +24,13 @@ public final class WeChat {
 
     /** The stand-in backend reads the WeChat account (openid) from the code's text before its first '.'. */
     public static void authorize(String code) {
+        answer(code, BaseResp.ErrCode.ERR_OK);
+    }
+
+    /** The answer with WeChat's errCode, e.g. ERR_USER_CANCEL (no code) when the user backs out. */
+    public static void answer(String code, int errCode) {
         SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.errCode = errCode;
         resp.code = code;
         resp.state = "wechat_touhaoxuanshang";
         Bundle bundle = new Bundle();

@@ -21,6 +21,7 @@ import com.alvavio.thxs.standard.run.TestBackend;
 import com.alvavio.thxs.standard.run.WeChat;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -189,6 +190,16 @@ public class LoginActivityTest {
 
         assertEquals(LoginFirstSexActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertFalse(AppUtils.SP_LOGIN_TOKEN_INFO.isEmpty());
+    }
+
+    @Test
+    public void cancelledWeChatLoginSendsNoCode() throws Exception {
+        open();
+        click(R.id.wx_btn);
+        WeChat.answer(null, BaseResp.ErrCode.ERR_USER_CANCEL);
+        TestBackend.until(() -> "微信授权失败".equals(toast()));
+
+        assertNotEquals("微信授权失败", toast());
     }
 
     @Test
