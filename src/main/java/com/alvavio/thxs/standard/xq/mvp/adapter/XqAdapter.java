@@ -80,6 +80,7 @@ public class XqAdapter extends RecyleViewAdapter {
 
             @Override
             public boolean onPreDraw() {
+                viewHolder.img.getViewTreeObserver().removeOnPreDrawListener(this);
                 int retH = viewHolder.img.getMeasuredHeight();
                 int retW = viewHolder.img.getMeasuredWidth();
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) viewHolder.img.getLayoutParams();
