@@ -198,6 +198,7 @@ public class XqWebActivity extends AppCompatActivity {
         super.onDestroy();
         // true also removes disk cache files.
         webLl.clearCache(true);
+        webLl.destroy();
     }
     /**
      * Every resource lookup resets the configuration to defaults, so the font scale is 1 and the
