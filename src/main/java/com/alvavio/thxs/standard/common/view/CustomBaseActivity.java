@@ -413,8 +413,7 @@ public abstract class CustomBaseActivity extends BaseActivity implements DialogI
     /**
      * Merges one page into sourceList and refreshes the adapter. Load more is turned off only when
      * page 1 is also the last page. For example, page 3 with hasNextPage false leaves it on. An
-     * empty page 1 shows the empty state (1), and an empty later page shows a no-more-data toast;
-     * both return before the adapter is notified.
+     * empty page 1 shows the empty state (1), and an empty later page shows a no-more-data toast.
      */
     public void onListQuerySuccess(boolean hasNextPage,SmartRefreshLayout refresh,int pageIndex,List sourceList,List resultList,
                                       LoadingLayout loading_layout, RecyleViewAdapter adapter){
@@ -439,6 +438,7 @@ public abstract class CustomBaseActivity extends BaseActivity implements DialogI
         if(pageIndex == 1){
             // Page 1 replaces the old rows, so a pull-to-refresh never appends duplicates.
             sourceList.clear();
+            adapter.notifyDataSetChanged();
         }
 
         if(ListUtils.isEmpty(resultList)){
