@@ -52,9 +52,11 @@ import com.zhouwei.mzbanner.holder.MZHolderCreator;
 import com.zhouwei.mzbanner.holder.MZViewHolder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -193,7 +195,7 @@ public class LocalLifeActivity extends CustomBaseActivity implements OnRefreshLi
         }
         double latitude = Double.valueOf((String) SPUtils.get(this, "location", "search_lat", "0.0"));
         double longitude = Double.valueOf((String) SPUtils.get(this, "location", "search_lng", "0.0"));
-        DecimalFormat df = new DecimalFormat("#.###########");
+        DecimalFormat df = new DecimalFormat("#.###########", DecimalFormatSymbols.getInstance(Locale.US));
         Map<String, Object> map = new HashMap<>();
         map.put("lat", df.format(latitude));
         map.put("lng", df.format(longitude));
