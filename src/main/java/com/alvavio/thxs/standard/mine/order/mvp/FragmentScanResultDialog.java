@@ -60,6 +60,9 @@ public class FragmentScanResultDialog extends DialogFragment {
     private CodeRewardStatusBean codeRewardStatusBean;
 
 
+    public FragmentScanResultDialog() {
+    }
+
     public FragmentScanResultDialog(Context context, String type,String logo,CodeRewardStatusBean codeRewardStatusBean) {
         this.context = context;
         this.type = type;
@@ -145,7 +148,7 @@ public class FragmentScanResultDialog extends DialogFragment {
         open_red_svga.setLoops(1);
         open_red_svga.setClearsAfterStop(true);
 
-        SVGAParser parser = new SVGAParser(context);
+        SVGAParser parser = new SVGAParser(getActivity());
         parser.decodeFromAssets("open_red_package.svga", new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(SVGAVideoEntity svgaVideoEntity) {
@@ -178,7 +181,7 @@ public class FragmentScanResultDialog extends DialogFragment {
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
 
-        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE);
         int width = wm.getDefaultDisplay().getWidth();
         int height = wm.getDefaultDisplay().getHeight();
 
