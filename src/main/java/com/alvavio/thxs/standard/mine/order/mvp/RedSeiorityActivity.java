@@ -126,7 +126,7 @@ public class RedSeiorityActivity extends CustomBaseActivity implements OrderView
 
     /**
      * Status 1 of this item (rp_status for a red packet, coupon_status for a coupon) means the
-     * store scanned the code; anything else polls again. An error stops the polling.
+     * store scanned the code; anything else, or an error, polls again.
      */
     @Override
     public void getArriveOrderScanResultSuccess(CodeRewardStatusBean info) {
@@ -153,6 +153,7 @@ public class RedSeiorityActivity extends CustomBaseActivity implements OrderView
     @Override
     public void getArriveOrderScanResultError(ApiException e) {
         showToast(e.getDisplayMessage());
+        handler.postDelayed(pollRunnable, 2000);
     }
 
     @Override
