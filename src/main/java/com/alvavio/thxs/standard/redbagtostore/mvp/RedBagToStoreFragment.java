@@ -77,9 +77,11 @@ import com.zhouwei.mzbanner.holder.MZHolderCreator;
 import com.zhouwei.mzbanner.holder.MZViewHolder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -330,7 +332,7 @@ public class RedBagToStoreFragment extends CustomBaseFragment implements ArriveV
     }
 
     private void getArriveLocation(LatLng latLng) {
-        DecimalFormat df = new DecimalFormat("#.###########");
+        DecimalFormat df = new DecimalFormat("#.###########", DecimalFormatSymbols.getInstance(Locale.US));
         Map<String, Object> params = new HashMap<>();
         params.put("lat", df.format(latLng.latitude));
         params.put("lng", df.format(latLng.longitude));
@@ -339,7 +341,7 @@ public class RedBagToStoreFragment extends CustomBaseFragment implements ArriveV
     }
 
     private Map<String, Object> positionParams() {
-        DecimalFormat df = new DecimalFormat("#.###########");
+        DecimalFormat df = new DecimalFormat("#.###########", DecimalFormatSymbols.getInstance(Locale.US));
         Map<String, Object> params = new HashMap<>();
         params.put("lat", df.format(mCurrentLat));
         params.put("lng", df.format(mCurrentLon));
