@@ -29,7 +29,9 @@ import com.alvavio.thxs.standard.store.main.mvp.ui.StoreDetailsActivity;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -101,7 +103,7 @@ public class StartActivityUtil {
         double okHttp_longitude = Double.valueOf((String) SPUtils.get(context, "location", "search_lng", "0.0"));
         // The format keeps up to 11 decimals and drops trailing zeros, so 30.5 prints as "30.5"
         // and 0.0 prints as "0".
-        DecimalFormat df = new DecimalFormat("#.###########");
+        DecimalFormat df = new DecimalFormat("#.###########", DecimalFormatSymbols.getInstance(Locale.US));
         String weburl = "";
         if (xsValueBean.getRewardType() == 0) {
             // Type 0 passes the item as "id". Type 1 passes it as "uuid" with flag=0.
