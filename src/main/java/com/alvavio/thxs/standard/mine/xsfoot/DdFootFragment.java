@@ -185,6 +185,7 @@ public class DdFootFragment extends CustomBaseFragment implements OnRefreshListe
      */
     private void refrushQuery(boolean flag) {
         groupEntityArrayList.clear();
+        adapter.setData(groupEntityArrayList);
         pageIndex = 1;
         hasNextPage = false;
         getXsFootList(flag);
