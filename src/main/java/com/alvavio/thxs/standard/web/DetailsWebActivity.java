@@ -1,6 +1,7 @@
 package com.alvavio.thxs.standard.web;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -357,7 +358,11 @@ public class DetailsWebActivity extends CustomBaseActivity implements WordView {
                             intent.setAction("android.intent.action.VIEW");
                             Uri content_url = Uri.parse(uri.getQuery());
                             intent.setData(content_url);
-                            startActivity(intent);
+                            try {
+                                startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                Log.e("glj----", "no activity for url", e);
+                            }
                         }
                     } else if ("/goPosition".equals(path)) {
                         //打开导航地图
