@@ -437,7 +437,7 @@ public class StringUtils {
 		if (nameLength <= 1) { //只有一个字符
 			userNameFormat = "*";
 		} else {
-			userNameFormat = userName.replaceAll("(?<=\\w{" + 0 + "})\\w(?=\\w{"
+			userNameFormat = userName.replaceAll("(?<=.{" + 0 + "}).(?=.{"
 					+ 1 + "})", "*");
 		}
 		return userNameFormat;
