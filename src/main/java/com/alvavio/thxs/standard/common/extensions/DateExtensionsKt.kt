@@ -21,9 +21,9 @@ fun Date.add(filed: Int, value: Int): Date{
 
     calendar.time = this
 
-    // The calendar is lenient by default, so overflow rolls into the next unit. For example,
-    // day-of-year 360 plus 10 lands in the next year.
-    calendar.set(filed, calendar.get(filed)+value)
+    // Overflow carries into the next unit. For example, day-of-year 360 plus 10 lands in the next
+    // year; a month added on the 31st keeps to the last day of a shorter month.
+    calendar.add(filed, value)
 
     return calendar.time
 }
