@@ -290,6 +290,8 @@ public class UpdateUtilAbout {
             Toast toast = Toast.makeText(activity, null, Toast.LENGTH_SHORT);
             toast.setText(activity.getResources().getString(R.string.notice_apk_downloading));
             toast.show();
+        } else if (downloadBy == DOWNLOAD_BY_BROWSER) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(apkPath)));
         } else {
             DownloadAppUtils.download(activity,
                     apkPath,
