@@ -590,9 +590,8 @@ public abstract class CustomBaseActivity extends BaseActivity implements DialogI
                 public void run() {
                     String clip = WordUtil.getClipboardContent(CustomBaseActivity.this);
                     Log.d(TAG, ">>>>>>>>>>>>>>>>>>>clip" + clip);
-                    // The clipboard is cleared before the checks, so any text found is consumed
-                    // even if it is not a share code.
-                    WordUtil.clearClipboard(CustomBaseActivity.this);
+                    // The clipboard is cleared only when the text is a share code, so other text
+                    // stays on it.
                     if (TextUtils.isEmpty(clip)) {
                         Log.d(TAG, ">>>>>>>>>>>>>>>>>>>1");
                         return;
@@ -607,6 +606,7 @@ public abstract class CustomBaseActivity extends BaseActivity implements DialogI
                         Log.d(TAG, ">>>>>>>>>>>>>>>>>>>3");
                         return;
                     }
+                    WordUtil.clearClipboard(CustomBaseActivity.this);
                     //去接口请求真实数据
                     getWordToDetails(clip);
                 }

@@ -39,8 +39,8 @@ import java.time.Duration;
 import java.util.Collections;
 
 /**
- * J5: on coming back from the background a screen reads the clipboard once and clears it; a text
- * that is not a share password (not exactly two "¢", or without the app's marker) opens nothing.
+ * J5: on coming back from the background a screen reads the clipboard; a text that is not a share
+ * password (not exactly two "¢", or without the app's marker) opens nothing and stays on it.
  * J14's forced path: the IM reports a login of the account on another phone, and every screen
  * logs this one out.
  */
@@ -53,7 +53,7 @@ public class CustomBaseActivityTest {
     }
 
     @Test
-    public void textThatIsNoSharePasswordIsConsumedAndOpensNothing() {
+    public void textThatIsNoSharePasswordStaysAndOpensNothing() {
         ActivityController<HealthOtherActivity> controller = Robolectric.buildActivity(HealthOtherActivity.class).setup();
         HealthOtherActivity activity = controller.get();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -68,7 +68,7 @@ public class CustomBaseActivityTest {
             controller.restart().start().resume();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
-            assertEquals("", WordUtil.getClipboardContent(activity));
+            assertEquals(copied, WordUtil.getClipboardContent(activity));
             assertNull(ShadowDialog.getLatestDialog());
         }
         controller.pause().stop().destroy();
