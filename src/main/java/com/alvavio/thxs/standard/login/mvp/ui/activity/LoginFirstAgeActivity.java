@@ -219,17 +219,18 @@ public class LoginFirstAgeActivity extends CustomBaseActivity implements MineCen
     }
 
     /**
-     * Each authFlag leads to its own path. Flags 1 and 2 close the dialog and leave for a binding
-     * screen. Flag 3 keeps the dialog open until getMsgSign answers.
+     * Each authFlag leads to its own path. Any flag but 3 closes the dialog, and flags 1 and 2
+     * leave for a binding screen. Flag 3 keeps the dialog open until getMsgSign answers.
      */
     @Override
     public void SaveUserInfoSuccess(LoginInfoBean loginResponse) {
-        if (loginResponse.getAuthFlag() == 1) {
+        if (loginResponse.getAuthFlag() != 3) {
             closeProgressDialog();
+        }
+        if (loginResponse.getAuthFlag() == 1) {
             gotoBindPhone();
         }
         if (loginResponse.getAuthFlag() == 2) {
-            closeProgressDialog();
             gotoBindWx();
         }
 
