@@ -433,8 +433,8 @@ public class ShareHbDialog extends DialogFragment {
             // types reuse one uuid-based name, so repeated shares replace it.
             if (type==0){
                 // 创建一个文件
-                File file = new File(parentFile, "view_" + System.currentTimeMillis() + ".jpg");
-                FileOutputStream stream;
+                File file = new File(parentFile, "view_" + System.currentTimeMillis() + ".png");
+                FileOutputStream stream = null;
                 try {
                     stream = new FileOutputStream(file);
                     // 压缩图片
@@ -451,6 +451,14 @@ public class ShareHbDialog extends DialogFragment {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (stream != null) {
+                        try {
+                            stream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
             }else {
                 File file = new File(parentFile, "view_" + mShareinfo.getUuid() + ".jpg");
@@ -458,7 +466,7 @@ public class ShareHbDialog extends DialogFragment {
                     // Removes the earlier file for this uuid before writing the new one.
                     file.delete();
                 }
-                FileOutputStream stream;
+                FileOutputStream stream = null;
                 try {
                     stream = new FileOutputStream(file);
                     // PNG is lossless, so the quality value 90 has no effect on the output.
@@ -472,6 +480,14 @@ public class ShareHbDialog extends DialogFragment {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (stream != null) {
+                        try {
+                            stream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
             }
         } catch (Exception e) {
