@@ -1,6 +1,7 @@
 package com.alvavio.thxs.standard.web;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -178,7 +179,7 @@ public class DetailsWebActivity extends CustomBaseActivity implements WordView {
         webLl.getSettings().setJavaScriptEnabled(true);//是否支持JavaScript.
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            webLl.getSettings().setMixedContentMode(0);
+            webLl.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webLl.getSettings().setMediaPlaybackRequiresUserGesture(false);
         webLl.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
@@ -299,7 +300,7 @@ public class DetailsWebActivity extends CustomBaseActivity implements WordView {
         public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             if (url.startsWith("rt://")) {
                 Log.e("glj-----url", "" + url);
-                Uri uri = Uri.parse(Uri.decode(url));
+                Uri uri = Uri.parse(url);
                 String schme = uri.getHost();
                 String path = uri.getPath();
 
@@ -349,7 +350,7 @@ public class DetailsWebActivity extends CustomBaseActivity implements WordView {
                         startActivity(intent);
                     } else if ("/url".equals(path)) {
                         //跳转商品详情
-                        Log.e("glj----", uri.getQuery());
+                        Log.e("glj----", "" + uri.getQuery());
                         if ("null".equals(uri.getQuery()) || TextUtils.isEmpty(uri.getQuery()) || "undefined".equals(uri.getQuery()))
                             Toast.makeText(DetailsWebActivity.this, "商品链接为空，请联系管理员！", Toast.LENGTH_SHORT).show();
                         else {
@@ -357,7 +358,11 @@ public class DetailsWebActivity extends CustomBaseActivity implements WordView {
                             intent.setAction("android.intent.action.VIEW");
                             Uri content_url = Uri.parse(uri.getQuery());
                             intent.setData(content_url);
-                            startActivity(intent);
+                            try {
+                                startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                Log.e("glj----", "no activity for url", e);
+                            }
                         }
                     } else if ("/goPosition".equals(path)) {
                         //打开导航地图
@@ -571,6 +576,7 @@ public class DetailsWebActivity extends CustomBaseActivity implements WordView {
         super.onDestroy();
         webLl.clearCache(true);
         RxBus.get().unregister("submitLogiNinfo", submitLogiNinfo);
+        webLl.destroy();
     }
 
 
@@ -690,6 +696,7 @@ public class DetailsWebActivity extends CustomBaseActivity implements WordView {
                 //回调方法
                 if (ListUtils.isEmpty(mImagePaths)) {
                     showToast("未选取图片");
+                    mUploadMessage.onReceiveValue(null);
                 } else {
                     mUploadMessage.onReceiveValue(Uri.fromFile(new File(mImagePaths.get(0))));
                 }
@@ -710,6 +717,7 @@ public class DetailsWebActivity extends CustomBaseActivity implements WordView {
     private void onActivityResultAboveL(int requestCode, int resultCode, Intent data) {
         if (ListUtils.isEmpty(mImagePaths)) {
             showToast("未选取图片");
+            mUploadCallbackAboveL.onReceiveValue(null);
         } else {
             Uri[] results = new Uri[mImagePaths.size()];
             for (int i = 0; i < mImagePaths.size(); ++i) {

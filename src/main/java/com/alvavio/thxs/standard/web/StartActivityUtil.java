@@ -29,7 +29,9 @@ import com.alvavio.thxs.standard.store.main.mvp.ui.StoreDetailsActivity;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -58,8 +60,8 @@ public class StartActivityUtil {
             // has 2 dots and passes, while 4 or more dots block the launch.
             int sub_temp = location_file_path.length() - tmp_file_location.length();
             int group = sub_temp / 1;
-            // The mock-location secure setting is only read below API 22.
-            if (Build.VERSION.SDK_INT < 22) {
+            // The mock-location secure setting is only read below API 23.
+            if (Build.VERSION.SDK_INT < 23) {
                 Log.e("glj----", "Android api《6.0 检测虚拟位置开关");
                 boolean isOpen = (Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.ALLOW_MOCK_LOCATION, 0) != 0);
                 if (isOpen) {
@@ -101,7 +103,7 @@ public class StartActivityUtil {
         double okHttp_longitude = Double.valueOf((String) SPUtils.get(context, "location", "search_lng", "0.0"));
         // The format keeps up to 11 decimals and drops trailing zeros, so 30.5 prints as "30.5"
         // and 0.0 prints as "0".
-        DecimalFormat df = new DecimalFormat("#.###########");
+        DecimalFormat df = new DecimalFormat("#.###########", DecimalFormatSymbols.getInstance(Locale.US));
         String weburl = "";
         if (xsValueBean.getRewardType() == 0) {
             // Type 0 passes the item as "id". Type 1 passes it as "uuid" with flag=0.
@@ -157,7 +159,7 @@ public class StartActivityUtil {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-
+                response.close();
             }
         });
     }

@@ -185,6 +185,7 @@ public class DdFootFragment extends CustomBaseFragment implements OnRefreshListe
      */
     private void refrushQuery(boolean flag) {
         groupEntityArrayList.clear();
+        adapter.setData(groupEntityArrayList);
         pageIndex = 1;
         hasNextPage = false;
         getXsFootList(flag);
@@ -265,6 +266,8 @@ public class DdFootFragment extends CustomBaseFragment implements OnRefreshListe
 
     @Override
     public void getXsFootError(ApiException ex) {
+        mrefresh.finishRefresh();
+        mrefresh.finishLoadmore();
         // Uses the same status as a success that has rows.
         loadingLayout.setStatus(0);
         showToast(ex.getDisplayMessage());

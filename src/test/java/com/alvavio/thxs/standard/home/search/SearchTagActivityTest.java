@@ -29,7 +29,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Locale;
 
 /**
  * J22: the home search (extra type 1): hot words from the server, the history kept in SP "search",
@@ -111,6 +114,25 @@ public class SearchTagActivityTest {
     }
 
     @Test
+    public void whereTheDecimalMarkIsACommaTheStoresStillShowTheirDistance() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            SPUtils.put(ApplicationProvider.getApplicationContext(), "location", "search_lat", "39.908748");
+            SPUtils.put(ApplicationProvider.getApplicationContext(), "location", "search_lng", "116.39755");
+            Intent search = new Intent(ApplicationProvider.getApplicationContext(), SearchMoreListActivity.class);
+            search.putExtra("searchNmae", "火锅");
+            ActivityController<SearchMoreListActivity> controller = Robolectric.buildActivity(SearchMoreListActivity.class, search).setup();
+            RecyclerView stores = results(controller.get(), SearchShFragment.class);
+            TestBackend.until(() -> stores.getAdapter().getItemCount() > 0);
+            assertEquals("909m", ((TextView) row(stores, 0).findViewById(R.id.sh_distance)).getText().toString());
+            controller.destroy();
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    @Test
     public void anEmptyQueryIsRefusedAndClearingForgetsTheHistory() throws Exception {
         SPUtils.put(ApplicationProvider.getApplicationContext(), "search", "search_history", "[\"面馆\"]");
         SPUtils.put(ApplicationProvider.getApplicationContext(), "search", "search_history_dd", "[\"美甲\"]");
@@ -127,6 +149,7 @@ public class SearchTagActivityTest {
         click(sure);
         assertEquals(0, history.getChildCount());
         assertFalse(SPUtils.contains(activity, "search", "search_history"));
-        assertFalse(SPUtils.contains(activity, "search", "search_history_dd"));
+        // The other type's history stays.
+        assertEquals("[\"美甲\"]", SPUtils.get(activity, "search", "search_history_dd", ""));
     }
 }
