@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J2: the first-run guide shows its pages; the last one opens the main screen with the deep link
+ * The first-run guide shows its pages; the last one opens the main screen with the deep link
  * the app was started with, marks the guide as seen and closes the guide.
  */
 @RunWith(RobolectricTestRunner.class)

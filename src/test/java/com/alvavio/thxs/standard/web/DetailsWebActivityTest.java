@@ -54,7 +54,7 @@ import java.util.List;
 import stub.backend.StubBackend;
 
 /**
- * J24: a reward opens its task page through the device checks; the page's rt://function bridge; the share button.
+ * A reward opens its task page through the device checks; the page's rt://function bridge; the share button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsWebActivityTest {

@@ -39,9 +39,9 @@ import java.time.Duration;
 import java.util.Collections;
 
 /**
- * J5: on coming back from the background a screen reads the clipboard; a text that is not a share
+ * On coming back from the background a screen reads the clipboard; a text that is not a share
  * password (not exactly two "¢", or without the app's marker) opens nothing and stays on it.
- * J14's forced path: the IM reports a login of the account on another phone, and every screen
+ * The forced logout: the IM reports a login of the account on another phone, and every screen
  * logs this one out.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import rx.Observable;
 import rx.functions.Action1;
 
 /**
- * J19: the home map's city button opens this screen with the located city; what the user picks
+ * The home map's city button opens this screen with the located city; what the user picks
  * reaches the map through RxBus "selectCity" — a searched place with its coordinates (type 0), the
  * located city by name (type 1) — and the screen closes.
  */

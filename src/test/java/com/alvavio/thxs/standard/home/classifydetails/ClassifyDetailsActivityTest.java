@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J21 (classify variant, extra "LableInfoId"): the rewards of one label, searched by keyword, with
+ * The classify variant (extra "LableInfoId"): the rewards of one label, searched by keyword, with
  * the label's filter and order options in drop-downs.
  */
 @RunWith(RobolectricTestRunner.class)

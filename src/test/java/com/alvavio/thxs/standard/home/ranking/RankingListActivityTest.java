@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J23: the store rankings, one list per tab (page 0 type 3, money paid out; page 2 type 1, fans), the top three with
+ * The store rankings, one list per tab (page 0 type 3, money paid out; page 2 type 1, fans), the top three with
  * medals; a store opens its page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J22, the older search screens, which only open each other: the list of both kinds, the map
+ * The older search screens, which only open each other: the list of both kinds, the map
  * list and the store list, each with the sample rows they are built with.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Locale;
 
 /**
- * J22: the home search (extra type 1): hot words from the server, the history kept in SP "search",
+ * The home search (extra type 1): hot words from the server, the history kept in SP "search",
  * and the results in two tabs, rewards and stores.
  */
 @RunWith(RobolectricTestRunner.class)

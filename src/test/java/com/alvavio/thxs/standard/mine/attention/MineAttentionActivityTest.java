@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J38: the followed stores come from follow/list, newest follow first; a row opens its store. A
+ * The followed stores come from follow/list, newest follow first; a row opens its store. A
  * follow made on a store page shows in the list, and an unfollow there takes it out again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J44: the Mine tab's energy counter opens the energy page with the level user/getInfo gave.
+ * The Mine tab's energy counter opens the energy page with the level user/getInfo gave.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthOtherActivityTest {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * J36: from Mine's real-name tile an unverified user sends a face frame, then the ID card front, and
+ * From Mine's real-name tile an unverified user sends a face frame, then the ID card front, and
  * is verified; the tile then opens the result page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J36 manual form (opened by intent): two photos picked and uploaded, the form sent to user/saveCert
+ * Manual form (opened by intent): two photos picked and uploaded, the form sent to user/saveCert
  * and the saved certificate shown; the form is checked field by field, and the photos must be chosen
  * before they are uploaded.
  */

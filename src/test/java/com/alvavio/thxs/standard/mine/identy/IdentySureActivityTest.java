@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J36 certificate page (opened by intent): user/getCert reports a missing certificate; a saved one
+ * Certificate page (opened by intent): user/getCert reports a missing certificate; a saved one
  * is shown with its sex, type and photo state.
  */
 @RunWith(RobolectricTestRunner.class)

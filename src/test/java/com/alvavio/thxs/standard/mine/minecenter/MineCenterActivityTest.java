@@ -44,7 +44,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * J33: the profile is loaded from user/getInfo, edited (pickers, job, hobbies, cropped avatar uploaded to
+ * The profile is loaded from user/getInfo, edited (pickers, job, hobbies, cropped avatar uploaded to
  * the backend's storage) and saved with user/saveBaseInfo; the messages the screen checks.
  */
 @RunWith(RobolectricTestRunner.class)

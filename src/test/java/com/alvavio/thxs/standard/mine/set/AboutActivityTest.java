@@ -37,7 +37,7 @@ import java.time.Duration;
 import java.util.zip.ZipFile;
 
 /**
- * J6 from About (J43): a newer version at the backend is offered, downloaded with FileDownloader and
+ * From About: a newer version at the backend is offered, downloaded with FileDownloader and
  * handed to the installer; the current version gets "no update".
  */
 @RunWith(RobolectricTestRunner.class)

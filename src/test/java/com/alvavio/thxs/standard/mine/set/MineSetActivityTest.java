@@ -31,8 +31,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * J43: settings open account & security, the agreement/privacy pages and about, clear the cache, and
- * log out through auth/SignOut (J14).
+ * Settings open account & security, the agreement/privacy pages and about, clear the cache, and
+ * log out through auth/SignOut.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineSetActivityTest {

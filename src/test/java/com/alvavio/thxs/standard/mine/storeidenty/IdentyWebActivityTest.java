@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * J42: the Mine tab's "商家认证" opens the business verification page for a user with a password, and
+ * The Mine tab's "商家认证" opens the business verification page for a user with a password, and
  * asks one without a password to set it first.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * J39: the footprint screen asks history/tracks for this month and shows the rewards grouped by
+ * The footprint screen asks history/tracks for this month and shows the rewards grouped by
  * day of month, latest day first; a day split across two pages stays one group. The arrival tab
  * shows the store rewards of the month, and the month arrows step to other months.
  */

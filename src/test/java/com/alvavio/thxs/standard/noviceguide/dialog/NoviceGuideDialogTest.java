@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J4: a page's first visit shows its guide (the shell shows it while SP "user_guide" lacks the
+ * A page's first visit shows its guide (the shell shows it while SP "user_guide" lacks the
  * page's flag); a tap shows the next picture, a tap on the last closes it and sets the flag.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.backend.StubBackend;
 
 /**
- * J27: the arrive tab lists the arrival tasks now running near the user, nearest first, with the
+ * The arrive tab lists the arrival tasks now running near the user, nearest first, with the
  * theme window on top, under the arrive channel's banner; map markers, banner and rows open the
  * arrival page (reward type 1); more rows load page by page, and no running task shows the empty
  * page. Hosted in a plain activity, since MainActivity may not run here.

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J26: the nearby store red packets come from welfare/section for the saved position, one banner card
+ * The nearby store red packets come from welfare/section for the saved position, one banner card
  * each (amount, distance, counts, rules, arrows); far from every running packet the screen says there is none.
  * HomeRedActivity, opened by intent, shows every running packet in its own banner.
  */

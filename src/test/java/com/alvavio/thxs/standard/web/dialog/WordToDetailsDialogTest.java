@@ -34,7 +34,7 @@ import java.time.Duration;
 import java.util.Collections;
 
 /**
- * J5: a share password copied elsewhere is read when the app comes back to the front, previewed and opens the
+ * A share password copied elsewhere is read when the app comes back to the front, previewed and opens the
  * shared task with its sharer.
  */
 @RunWith(RobolectricTestRunner.class)

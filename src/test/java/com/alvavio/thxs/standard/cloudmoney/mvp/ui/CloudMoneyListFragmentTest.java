@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J37 mission square (MainActivity creates it behind its signature check, so it is hosted on its
+ * Mission square (MainActivity creates it behind its signature check, so it is hosted on its
  * own): the category 0 missions from mission/list with their audience labels, and the banner of
  * channel 40.
  */

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 
 /**
- * J37: my tasks opened on a status tab list that status from mission/myMissionList; a failed task
+ * My tasks opened on a status tab list that status from mission/myMissionList; a failed task
  * offers the appeal page, the "all" tab lists every task and a row opens its task page.
  */
 @RunWith(RobolectricTestRunner.class)

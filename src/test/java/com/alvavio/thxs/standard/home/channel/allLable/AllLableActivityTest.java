@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 
 /**
- * J21: all categories handed over as "list" in a grid; a category opens its classify screen, the
+ * All categories handed over as "list" in a grid; a category opens its classify screen, the
  * back button closes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J21, brand channel variant (extra "lableInfo"): the label's tiles and rewards (its tiles take no taps). */
+/** Brand channel variant (extra "lableInfo"): the label's tiles and rewards (its tiles take no taps). */
 @RunWith(RobolectricTestRunner.class)
 public class BrandPublishActivityTest {
 

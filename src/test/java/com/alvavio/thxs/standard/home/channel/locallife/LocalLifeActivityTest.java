@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J21, local-life channel variant (extra "lableInfo"): the label's tiles and rewards; a store tile opens the store. */
+/** Local-life channel variant (extra "lableInfo"): the label's tiles and rewards; a store tile opens the store. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalLifeActivityTest {
 

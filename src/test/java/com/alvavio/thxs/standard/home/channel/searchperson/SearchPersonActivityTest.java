@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J21: a label of the home strip opens its channel (extra "lableInfo"): banner, showcase tiles, ad
+ * A label of the home strip opens its channel (extra "lableInfo"): banner, showcase tiles, ad
  * and the rewards of the label; each tap routes by its link type.
  */
 @RunWith(RobolectricTestRunner.class)

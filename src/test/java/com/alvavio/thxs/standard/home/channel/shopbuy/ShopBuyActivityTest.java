@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J21, shopping channel variant (the local-life screen in its own layout) (extra "lableInfo"): the label's tiles and rewards; a store tile opens the store. */
+/** Shopping channel variant (the local-life screen in its own layout) (extra "lableInfo"): the label's tiles and rewards; a store tile opens the store. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopBuyActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 /**
- * J4: the shell answers RxBus "NewUser" over the current screen: true shows the sign-up red
+ * The shell answers RxBus "NewUser" over the current screen: true shows the sign-up red
  * packet, which unfolds and closes on its button; false shows the abnormal-account notice, whose
  * in-app choice opens the real-name camera.
  */

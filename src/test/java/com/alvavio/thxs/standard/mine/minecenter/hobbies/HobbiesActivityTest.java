@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J33: hobbies come from sel/options; a picked tag goes back to the profile screen, none picked is refused.
+ * Hobbies come from sel/options; a picked tag goes back to the profile screen, none picked is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HobbiesActivityTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J33: jobs come from sel/options grouped by trade; the picked one goes back to the profile screen, none
+ * Jobs come from sel/options grouped by trade; the picked one goes back to the profile screen, none
  * picked is refused.
  */
 @RunWith(RobolectricTestRunner.class)

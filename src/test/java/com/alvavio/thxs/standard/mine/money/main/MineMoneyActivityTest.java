@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.text.DecimalFormat;
 
 /**
- * J34: the wallet shows the balance, today's and total income from the account's ledger, this
+ * The wallet shows the balance, today's and total income from the account's ledger, this
  * month's income rows and the top five; its buttons open records, ranking and withdrawal, and a
  * return from withdrawal reloads the balance.
  */
@@ -43,7 +43,7 @@ public class MineMoneyActivityTest {
     @Test
     public void walletShowsTheLedgerAndOpensItsPages() throws Exception {
         String token = TestBackend.login("13916160011");
-        // J29: a store red packet of 0.88 credited to the new account
+        // A store red packet of 0.88 credited to the new account
         TestBackend.post("welfare/open", "{\"welfareId\":\"w-3001\"}", token);
         MineMoneyActivity activity = Robolectric.buildActivity(MineMoneyActivity.class).setup().get();
         RecyclerView rows = activity.findViewById(R.id.mrecycleview);

@@ -30,7 +30,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 /**
- * J35: the withdrawal screen shows the balance, sends the chosen amount to user/applyForCashV2 and
+ * The withdrawal screen shows the balance, sends the chosen amount to user/applyForCashV2 and
  * answers each refusal the way the code handles it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,7 +84,7 @@ public class TxActivityTest {
     @Test
     public void freeWithdrawalIsAppliedAndTheBalanceRefreshed() throws Exception {
         String token = TestBackend.login("13916160001");
-        // J29: the store's red packet of 0.88 is the account's balance
+        // The store's red packet of 0.88 is the account's balance
         TestBackend.post("welfare/open", "{\"welfareId\":\"w-3001\"}", token);
         TxActivity activity = open("0.88");
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J34 ranking: the full income ranking (up to 50) with the user's own place and share beaten.
+ * Ranking: the full income ranking (up to 50) with the user's own place and share beaten.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserRankActivityTest {

@@ -28,7 +28,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * J34 records: this month's ledger under one month header with its totals, withdrawals and income
+ * Records: this month's ledger under one month header with its totals, withdrawals and income
  * rows told apart; picking an earlier month from the header asks for that month.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 
 /**
- * J40: Mine's voucher tile lists the user's valid vouchers (visitOrder/list); a row opens its details
+ * Mine's voucher tile lists the user's valid vouchers (visitOrder/list); a row opens its details
  * (visit/orderDetail) with the code buttons, dial and the past vouchers; used and expired vouchers
  * refuse their codes.
  */

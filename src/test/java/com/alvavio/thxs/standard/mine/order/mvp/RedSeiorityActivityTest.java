@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 /**
- * J40: a valid voucher's red packet opens its qualification code (text and QR). Once the store
+ * A valid voucher's red packet opens its qualification code (text and QR). Once the store
  * scans it, the result dialog shows the reward; closing it marks the red packet taken in the voucher
  * list and on the open details screen, and closes the code screen.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J36 checks: no front photo is refused on the screen; a face token the backend did not issue is
+ * Checks: no front photo is refused on the screen; a face token the backend did not issue is
  * refused there, and the taken photo is dropped so it must be taken again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J36 status page (opened by intent): it shows both verification states from user/authStatus; the
+ * Status page (opened by intent): it shows both verification states from user/authStatus; the
  * ID item opens the ID card check, which verifies by the card photo alone, and an Alipay
  * authorisation the user does not finish is reported.
  */

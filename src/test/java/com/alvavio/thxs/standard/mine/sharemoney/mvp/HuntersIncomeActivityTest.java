@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J41 income detail: each invite reward from hunter/huntersIncome with the friend who brought it.
+ * Income detail: each invite reward from hunter/huntersIncome with the friend who brought it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HuntersIncomeActivityTest {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.text.DecimalFormat;
 
 /**
- * J41: the hunter page shows how many friends were invited, what they brought in and who they are;
+ * The hunter page shows how many friends were invited, what they brought in and who they are;
  * the income opens its detail page and "invite" opens the share dialog for the invitation task.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J25: the share sheet of a task page: share password, copy link, WeChat, Weibo and the poster.
+ * The share sheet of a task page: share password, copy link, WeChat, Weibo and the poster.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareUtilTest {

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * J29: a store's red packet (welfare/detail) opens through welfare/open and shows the amount the
+ * A store's red packet (welfare/detail) opens through welfare/open and shows the amount the
  * backend credited; the user's QR (user/qrCode) is polled on welfare/scanResult until a store scans
  * it, which opens that store's packet; the result screen shows what its intent hands it.
  */

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 /**
- * J45: the launcher screen lists the mini-apps of category 1 (GET api/hd/launcher/search) in a
+ * The launcher screen lists the mini-apps of category 1 (GET api/hd/launcher/search) in a
  * four-column grid; a cell opens its page, which the page itself reveals or closes via view://.
  */
 @RunWith(RobolectricTestRunner.class)

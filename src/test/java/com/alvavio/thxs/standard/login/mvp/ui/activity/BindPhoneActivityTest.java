@@ -28,8 +28,8 @@ import rx.Observable;
 import stub.backend.StubBackend;
 
 /**
- * J12: a WeChat-registered user binds a phone with an SMS code; the account is then complete, the
- * login finishes (J10) and Main is told of the new-user reward.
+ * A WeChat-registered user binds a phone with an SMS code; the account is then complete, the
+ * login finishes and Main is told of the new-user reward.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindPhoneActivityTest {

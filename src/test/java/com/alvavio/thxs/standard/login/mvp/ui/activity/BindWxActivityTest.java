@@ -27,8 +27,8 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * J13: an SMS-registered user binds WeChat (the answer WeChat gives reaches WXEntryActivity); the
- * account is then complete and the login finishes (J10).
+ * An SMS-registered user binds WeChat (the answer WeChat gives reaches WXEntryActivity); the
+ * account is then complete and the login finishes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindWxActivityTest {

@@ -42,7 +42,7 @@ import rx.Observable;
 import stub.backend.StubBackend;
 
 /**
- * J7 SMS-code login, J8 password login with the graphic captcha, J9 WeChat login, J10 the finish of
+ * SMS-code login, password login with the graphic captcha, WeChat login, the finish of
  * a login (IM signature, stored user, new-user events).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J11 in one screen: nickname, birth year and sex are saved; a WeChat-registered user goes on to bind a phone.
+ * In one screen: nickname, birth year and sex are saved; a WeChat-registered user goes on to bind a phone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFirstInfoActivityTest {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 
 /**
- * J11: a new user picks sex, age group and birth year; user/saveBaseInfo saves them and its authFlag
+ * A new user picks sex, age group and birth year; user/saveBaseInfo saves them and its authFlag
  * sends an SMS-registered user on to bind WeChat.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1 start (consent, version check, route) and J3 deep link, from the launcher activity. */
+/** Start (consent, version check, route) and deep link, from the launcher activity. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     private static final String TASK = "{\"id\":\"q1001\",\"type\":1,\"shareReward\":\"50\",\"fromId\":\"77\"}";

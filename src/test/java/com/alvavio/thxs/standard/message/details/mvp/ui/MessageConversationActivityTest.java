@@ -49,7 +49,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 
 /**
- * J31: a store chat ("S-<bizId>") shows the store header from biz/info and follows the store;
+ * A store chat ("S-<bizId>") shows the store header from biz/info and follows the store;
  * customer service (id 12) has no header but a tip; an image row opens the photo viewer; typed
  * text, a picked image or a photo taken with the camera is sent into the chat; pulling down loads
  * the older messages; a video row plays the downloaded video.

@@ -29,7 +29,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 
 /**
- * J31 photo viewer: a long press reads the QR code in the picture and offers to open its link, and
+ * Photo viewer: a long press reads the QR code in the picture and offers to open its link, and
  * saves the picture to the gallery folder.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J30: the message tab lists the IM conversations as the server groups them (service/covGroup),
+ * The message tab lists the IM conversations as the server groups them (service/covGroup),
  * newest first: customer service keeps its own row, store chats the user does not follow fold into
  * one square row showing the newest of them, the admin conversation is dropped. Tapping the square
  * row opens the square list.

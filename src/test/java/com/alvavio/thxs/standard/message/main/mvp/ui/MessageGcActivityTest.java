@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J30: the square list shows the store chats the server folds into the square row, newest first,
+ * The square list shows the store chats the server folds into the square row, newest first,
  * and a row opens its chat the way the app opens chats (C2C MsgChatInfo, staff type "0").
  */
 @RunWith(RobolectricTestRunner.class)

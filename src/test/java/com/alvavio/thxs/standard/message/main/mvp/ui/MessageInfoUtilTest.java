@@ -27,7 +27,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The message list (J30) and the chat (J31) show what MessageInfoUtil makes of the IM data: one
+ * The message list and the chat show what MessageInfoUtil makes of the IM data: one
  * row per conversation named after the peer's profile, and one chat row per showable message, in
  * order, with its type, text and side.
  */

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.backend.StubBackend;
 
 /**
- * J17: the bound phone is changed after the old one is verified by SMS; J18: the bound WeChat is changed.
+ * The bound phone is changed after the old one is verified by SMS; the bound WeChat is changed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountBindActivityTest {

@@ -28,7 +28,7 @@ import rx.Observable;
 import stub.backend.StubBackend;
 
 /**
- * J15: the login password is set with an SMS code, from account safety or from the phone screen.
+ * The login password is set with an SMS code, from account safety or from the phone screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FindPassCodeActivityTest {

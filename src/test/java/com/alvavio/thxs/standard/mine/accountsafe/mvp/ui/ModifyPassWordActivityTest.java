@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.backend.StubBackend;
 
 /**
- * J16: the password is changed with the old one; the new one then logs in. J14: an expired session.
+ * The password is changed with the old one; the new one then logs in. An expired session.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyPassWordActivityTest {
@@ -92,7 +92,7 @@ public class ModifyPassWordActivityTest {
         assertFalse(activity.isFinishing());
     }
 
-    /** J14: a session the server no longer knows (code 403) ends here too. */
+    /** A session the server no longer knows (code 403) ends here too. */
     @Test
     public void expiredSessionIsLoggedOutLocally() throws Exception {
         activity = Robolectric.buildActivity(ModifyPassWordActivity.class).setup().get();

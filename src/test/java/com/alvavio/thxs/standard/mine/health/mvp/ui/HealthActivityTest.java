@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J44: the energy task page, opened by intent, lists its new, daily, store and total tasks and shows
+ * The energy task page, opened by intent, lists its new, daily, store and total tasks and shows
  * the activity hint from its right button.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The hobby picker (J33) rests on these: tags flow into rows, start with the saved hobbies
+ * The hobby picker rests on these: tags flow into rows, start with the saved hobbies
  * selected, toggle on tap and stop at the number of hobbies still allowed.
  */
 @RunWith(RobolectricTestRunner.class)

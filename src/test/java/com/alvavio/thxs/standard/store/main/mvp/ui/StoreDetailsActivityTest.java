@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J28: a store opened by its sid shows biz/info (name, fans, hours, intro, phone, address, albums,
+ * A store opened by its sid shows biz/info (name, fans, hours, intro, phone, address, albums,
  * videos), a preview of its running rewards and visits, follows/unfollows through follow/set, opens
  * the chat, and "more" lists the rewards in JxzXsActivity.
  */

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Reward cards (J20) show their cover with the top corners rounded and the bottom ones square.
+ * Reward cards show their cover with the top corners rounded and the bottom ones square.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -52,7 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J19 and J20: the home tab, hosted on its own (MainActivity may not run here), with the location
+ * The home tab, hosted on its own (MainActivity may not run here), with the location
  * permission granted, so the location stand-in reports the centre of Beijing.
  */
 @RunWith(RobolectricTestRunner.class)

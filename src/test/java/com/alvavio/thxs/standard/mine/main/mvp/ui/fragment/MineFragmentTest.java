@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.DecimalFormat;
 
 /**
- * J32: the Mine tab shows the user from user/getInfo, routes its grid and counters, and drops to the
+ * The Mine tab shows the user from user/getInfo, routes its grid and counters, and drops to the
  * login entry when logged out.
  */
 @RunWith(RobolectricTestRunner.class)
