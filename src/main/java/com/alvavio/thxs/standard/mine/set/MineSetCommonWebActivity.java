@@ -135,7 +135,7 @@ public class MineSetCommonWebActivity extends CustomBaseActivity {
         webLl.destroy();
     }
 
-    @OnClick({2131296912, 2131296429})
+    @OnClick({R.id.iv_back_ll, R.id.btn_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back_ll:

@@ -39,7 +39,7 @@ public class MineSetCommonWebActivity_ViewBinding implements Unbinder {
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     target.tv_right_no_bg = Utils.findRequiredViewAsType(source, R.id.tv_right_no_bg, "field 'tv_right_no_bg'", TextView.class);
     View view;
-    view = Utils.findRequiredView(source, 2131296912, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back_ll, "method 'onViewClicked'");
     view2131296912 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,7 +47,7 @@ public class MineSetCommonWebActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296429, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_right, "method 'onViewClicked'");
     view2131296429 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

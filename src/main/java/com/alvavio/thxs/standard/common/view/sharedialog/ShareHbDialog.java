@@ -173,7 +173,7 @@ public class ShareHbDialog extends DialogFragment {
         if (mShareinfo.getRewardType()==2){
             hb_store_info_ll.setVisibility(View.INVISIBLE);
             logostate=true;
-            ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://2131230857"), cover,  options, new ImageLoadingListener() {
+            ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://" + R.drawable.cloud_money_hb_bg), cover,  options, new ImageLoadingListener() {
                 @Override
                 public void onLoadingStarted(String s, View view) {
 

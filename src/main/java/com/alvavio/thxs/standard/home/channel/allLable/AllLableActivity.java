@@ -74,7 +74,7 @@ public class AllLableActivity extends CustomBaseActivity {
     /**
      * Closes the screen when this view is clicked.
      */
-    @OnClick(2131296912)
+    @OnClick(R.id.iv_back_ll)
     public void onViewClicked() {
         finish();
     }

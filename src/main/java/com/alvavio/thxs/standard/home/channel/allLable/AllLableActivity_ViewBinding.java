@@ -30,7 +30,7 @@ public class AllLableActivity_ViewBinding implements Unbinder {
     View view;
     target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296912, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back_ll, "method 'onViewClicked'");
     view2131296912View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

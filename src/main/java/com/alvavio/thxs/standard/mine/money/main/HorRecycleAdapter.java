@@ -91,7 +91,7 @@ public class HorRecycleAdapter extends RecyleViewAdapter {
 
         holder.model_name.setText(bean.getName());
         // The image source does not depend on bean, so every item shows the same picture.
-        ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://2131230869"), holder.model_img, options);
+        ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://" + R.drawable.default_head), holder.model_img, options);
 
         holder.classify_ll.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -87,7 +87,7 @@ public class UserRankAapter extends RecyleViewAdapter {
         }
         // A null or empty avatar URL falls back to the fixed drawable URI.
         if(TextUtils.isEmpty(bean.getAvatar_url())){
-            ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://2131230869"), holder1.rank_head, options);
+            ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://" + R.drawable.default_head), holder1.rank_head, options);
         }else {
             ImageLoader.getInstance().displayImage(StringUtils.nullToSpace(bean.getAvatar_url()), holder1.rank_head, options);
         }

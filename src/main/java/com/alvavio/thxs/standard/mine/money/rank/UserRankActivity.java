@@ -194,7 +194,7 @@ public class UserRankActivity extends CustomBaseActivity implements MoneyView {
         closeProgressDialog();
         // A null or empty avatar URL falls back to the same fixed drawable URI the adapter uses.
         if(TextUtils.isEmpty(userRankBean.getUserIncomeRanking().getAvatar_url())){
-            ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://2131230869"), mine_head, options);
+            ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://" + R.drawable.default_head), mine_head, options);
         }else {
             ImageLoader.getInstance().displayImage(StringUtils.nullToSpace(userRankBean.getUserIncomeRanking().getAvatar_url()), mine_head, options);
         }

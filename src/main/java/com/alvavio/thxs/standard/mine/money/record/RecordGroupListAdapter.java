@@ -146,11 +146,11 @@ public class RecordGroupListAdapter extends GroupedRecyclerViewAdapter {
             holder.setText(R.id.record_money, "-" + df.format(in) + "元");
             // Only "WX" shows the WeChat label. Any other or missing channel shows Alipay.
             if ("WX".equals(StringUtils.nullToSpace(recordChildBean.getCash_channel()))) {
-                ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://2131230981"), roundedImageView, options);
+                ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://" + R.drawable.icon_record_wx), roundedImageView, options);
                 holder.setText(R.id.record_type, "微信");
             }
             else {
-                ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://2131230982"), roundedImageView, options);
+                ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://" + R.drawable.icon_record_zfb), roundedImageView, options);
                 holder.setText(R.id.record_type, "支付宝");
             }
 
@@ -166,7 +166,7 @@ public class RecordGroupListAdapter extends GroupedRecyclerViewAdapter {
                 holder.setTextColor(R.id.record_money, mContext.getResources().getColor(R.color.coclor_ffba00));
                 holder.setText(R.id.record_name, "提现返现");
                 holder.setText(R.id.record_money, "+" + df.format(in) + "元");
-                ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://2131230984"), roundedImageView, options);
+                ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://" + R.drawable.icon_record_cash_return), roundedImageView, options);
                 holder.setText(R.id.record_type, "提现失败返现");
 
             } else {
@@ -177,7 +177,7 @@ public class RecordGroupListAdapter extends GroupedRecyclerViewAdapter {
                 // present.
                 if (recordChildBean.getSubject_type() == 10) {
                     holder.setText(R.id.record_name, StringUtils.nullToSpace(recordChildBean.getTitle()));
-                    ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://2131231056"), roundedImageView, options);
+                    ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://" + R.drawable.icon_record_default), roundedImageView, options);
                 }
                 else if (recordChildBean.getSubject_type() == 11)
                 {
@@ -189,7 +189,7 @@ public class RecordGroupListAdapter extends GroupedRecyclerViewAdapter {
                     }
                     else
                     {
-                        ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://2131231056"), roundedImageView, options);
+                        ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://" + R.drawable.icon_record_default), roundedImageView, options);
 
                     }
                 } else {
@@ -202,7 +202,7 @@ public class RecordGroupListAdapter extends GroupedRecyclerViewAdapter {
                     }
                     else
                     {
-                        ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://2131231056"), roundedImageView, options);
+                        ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://" + R.drawable.icon_record_default), roundedImageView, options);
 
                     }
                 }

@@ -100,7 +100,7 @@ public class FragmentScanResultDialog extends DialogFragment {
         // A null or empty logo falls back to a fixed drawable uri, so the head view never gets an
         // empty uri.
         if(TextUtils.isEmpty(logo)){
-            ImageLoader.getInstance().displayImage("drawable://2131230869", code_store_head, options);
+            ImageLoader.getInstance().displayImage("drawable://" + R.drawable.default_head, code_store_head, options);
         }else{
             ImageLoader.getInstance().displayImage(logo, code_store_head, options);
         }

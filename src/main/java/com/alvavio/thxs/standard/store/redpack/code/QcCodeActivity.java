@@ -245,7 +245,7 @@ public class QcCodeActivity extends CustomBaseActivity implements CodeView {
             user_head_rl.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(loginInfoBean.getAvatar_url())) {
                 // An empty avatar URL falls back to a bundled drawable.
-                ImageLoader.getInstance().displayImage("drawable://2131230869", user_head, options);
+                ImageLoader.getInstance().displayImage("drawable://" + R.drawable.default_head, user_head, options);
             } else {
                 ImageLoader.getInstance().displayImage(StringUtils.nullToSpace(loginInfoBean.getAvatar_url()), user_head, options);
             }

@@ -162,18 +162,18 @@ public class ConversationMessageAdapter extends RecyleViewAdapter {
                 Gson gson = new Gson();
                 loginInfoBean = gson.fromJson(userinfo, LoginInfoBean.class);
                 if (TextUtils.isEmpty(loginInfoBean.getAvatar_url())) {
-                    ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://2131230869"), viewHolder.portraitImageView, options);
+                    ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://" + R.drawable.default_head), viewHolder.portraitImageView, options);
                 } else {
                     ImageLoader.getInstance().displayImage(loginInfoBean.getAvatar_url(), viewHolder.portraitImageView, options);
                 }
             } else {
-                ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://2131230869"), viewHolder.portraitImageView, options);
+                ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://" + R.drawable.default_head), viewHolder.portraitImageView, options);
             }
         } else {
             msgInfo.getTIMMessage().getSenderProfile(new TIMValueCallBack<TIMUserProfile>() {
                 @Override
                 public void onError(int i, String s) {
-                    ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://2131230869"), viewHolder.portraitImageView, options);
+                    ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://" + R.drawable.default_head), viewHolder.portraitImageView, options);
                 }
 
                 @Override
@@ -182,7 +182,7 @@ public class ConversationMessageAdapter extends RecyleViewAdapter {
                         return;
                     }
                     if (TextUtils.isEmpty(timUserProfile.getFaceUrl())) {
-                        ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://2131230869"), viewHolder.portraitImageView, options);
+                        ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://" + R.drawable.default_head), viewHolder.portraitImageView, options);
                     } else {
                         ImageLoader.getInstance().displayImage(timUserProfile.getFaceUrl(), viewHolder.portraitImageView, options);
                     }

@@ -881,7 +881,7 @@ public class HomeFragment extends LazyLoadFragment implements HomeView, SensorEv
     }
 
 
-    @OnClick({R.id.select_city, R.id.home_search, R.id.back_mine_location, R.id.up_down_img_ll, R.id.rank_img, R.id.phb_btn, R.id.ddhb, 2131297491})
+    @OnClick({R.id.select_city, R.id.home_search, R.id.back_mine_location, R.id.up_down_img_ll, R.id.rank_img, R.id.phb_btn, R.id.ddhb, R.id.sx_btn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.select_city:

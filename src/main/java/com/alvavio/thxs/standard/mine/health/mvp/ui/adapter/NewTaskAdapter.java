@@ -67,7 +67,7 @@ public class NewTaskAdapter extends RecyleViewAdapter {
         }
 
         holder.item_name.setText(StringUtils.nullToSpace(bearbean.getName()));//设置项目名称
-        ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://2131230869"), holder.new_task_img, options);//加载栏目图片
+        ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://" + R.drawable.default_head), holder.new_task_img, options);//加载栏目图片
 
         //按红心数量动态添加红心
         int redNumber = bearbean.getNumber();

@@ -59,7 +59,7 @@ public class TotalTasAdapter extends RecyleViewAdapter {
         ViewHolder holder = (ViewHolder) viewHolder;
         TotalTaskBean baltotalbean = list.get(position);
         holder.item_name.setText(StringUtils.nullToSpace(baltotalbean.getName()));//设置项目名称
-        ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://2131230869"), holder.new_task_img, options);//加载栏目图片
+        ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://" + R.drawable.default_head), holder.new_task_img, options);//加载栏目图片
 
         //按红心数量动态添加红心
         int redNumber = baltotalbean.getNumber();

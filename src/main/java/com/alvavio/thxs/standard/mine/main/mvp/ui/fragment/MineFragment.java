@@ -393,7 +393,7 @@ public class MineFragment extends LazyLoadFragment implements MineView {
     }
 
     private void resetuserinfo() {
-        ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://2131230869"), mineHeadImg, options);
+        ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://" + R.drawable.default_head), mineHeadImg, options);
         username.setText(StringUtils.nullToSpace(""));
         usersign.setText(StringUtils.nullToSpace(""));
         // The listener runs before the next draw, sizes img once and removes itself, so it does
@@ -619,7 +619,7 @@ public class MineFragment extends LazyLoadFragment implements MineView {
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
 
         if (TextUtils.isEmpty(loginResponse.getAvatar_url())) {
-            ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://2131230869"), mineHeadImg, options);
+            ImageLoader.getInstance().displayImage(StringUtils.nullToSpace("drawable://" + R.drawable.default_head), mineHeadImg, options);
         } else {
             ImageLoader.getInstance().displayImage(StringUtils.nullToSpace(loginResponse.getAvatar_url()), mineHeadImg, options);
         }
