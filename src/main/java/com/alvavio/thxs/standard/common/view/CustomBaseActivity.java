@@ -445,7 +445,7 @@ public abstract class CustomBaseActivity extends BaseActivity implements DialogI
             Log.v("dev", "tst debug pageIndex===" + pageIndex);
             if(pageIndex ==1 && loading_layout != null){
                 //第一页没有数据，显示空状态
-                loading_layout.setStatus(1);
+                loading_layout.setStatus(LoadingLayout.Empty);
             }else{
 
                 //没有更多数据
@@ -457,7 +457,7 @@ public abstract class CustomBaseActivity extends BaseActivity implements DialogI
         }else{
             if(loading_layout != null){
                 // Status 0 hides any empty or error state once rows arrive.
-                loading_layout.setStatus(0);
+                loading_layout.setStatus(LoadingLayout.Success);
             }
         }
 
@@ -483,13 +483,13 @@ public abstract class CustomBaseActivity extends BaseActivity implements DialogI
         }
 
         if(error.getDisplayMessage().equalsIgnoreCase("未查询到数据") && loading_layout != null){
-            loading_layout.setStatus(1);
+            loading_layout.setStatus(LoadingLayout.Empty);
         }else{
 
             if(ListUtils.isEmpty(sourceList)){
 
                 if(loading_layout != null) {
-                    loading_layout.setStatus(2);
+                    loading_layout.setStatus(LoadingLayout.Error);
                 }
             }else{
                 showToast(error.getDisplayMessage());

@@ -232,7 +232,7 @@ public abstract class CustomSpalshBaseActivity extends BaseActivity implements D
             Log.v("glj", "wis debug pageIndex===" + pageIndex);
             // An empty first page shows loading status 1. An empty later page only shows a toast.
             if (pageIndex == 1 && loading_layout != null) {
-                loading_layout.setStatus(1);
+                loading_layout.setStatus(LoadingLayout.Empty);
 
             } else {
                 showToast(getString(R.string.no_more_data));
@@ -242,7 +242,7 @@ public abstract class CustomSpalshBaseActivity extends BaseActivity implements D
         }
 
         if (loading_layout != null) {
-            loading_layout.setStatus(0);
+            loading_layout.setStatus(LoadingLayout.Success);
         }
         for (int i = 0; i < resultList.size(); i++) {
             sourceList.add(resultList.get(i));
@@ -261,11 +261,11 @@ public abstract class CustomSpalshBaseActivity extends BaseActivity implements D
         // This server message is treated as an empty result. Other errors show status 2 when
         // nothing is loaded yet, or a toast when rows already exist.
         if (e.getDisplayMessage().equalsIgnoreCase("未查询到数据") && loading_layout != null) {
-            loading_layout.setStatus(1);
+            loading_layout.setStatus(LoadingLayout.Empty);
         } else {
             if (ListUtils.isEmpty(sourceList)) {
                 if (loading_layout != null) {
-                    loading_layout.setStatus(2);
+                    loading_layout.setStatus(LoadingLayout.Error);
                 }
             } else {
                 showToast(e.getDisplayMessage());

@@ -119,7 +119,7 @@ public class SelectCityActivity extends CustomBaseActivity implements RankListVi
         localCity = StringUtils.nullToSpace(getIntent().getStringExtra("localcity"));
         title.setText("选择城市");
         initView();
-        loading_layout.setStatus(4);
+        loading_layout.setStatus(LoadingLayout.Loading);
         presenter.getCity(new HashMap<String, Object>());
     }
 
@@ -225,13 +225,13 @@ public class SelectCityActivity extends CustomBaseActivity implements RankListVi
 
     @Override
     public void getCitySuccess(List<GetCityBean> getCityBean) {
-        loading_layout.setStatus(0);
+        loading_layout.setStatus(LoadingLayout.Success);
         cityAdapter.setCities(getCityBean);
     }
 
     @Override
     public void getCityError(ApiException ex) {
-        loading_layout.setStatus(2);
+        loading_layout.setStatus(LoadingLayout.Error);
         showToast(ex.getDisplayMessage());
     }
 
@@ -245,7 +245,7 @@ public class SelectCityActivity extends CustomBaseActivity implements RankListVi
      */
     @Override
     public void getRankListError(ApiException ex) {
-        loading_layout.setStatus(0);
+        loading_layout.setStatus(LoadingLayout.Success);
         cityAdapter.setCities(new ArrayList<GetCityBean>());
     }
 

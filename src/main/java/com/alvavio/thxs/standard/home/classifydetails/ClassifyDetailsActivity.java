@@ -143,7 +143,7 @@ public class ClassifyDetailsActivity extends CustomBaseActivity implements OnRef
         if (showprogress) {
             // Only the first load and the search button pass true. Pull-to-refresh and load-more
             // rely on the refresh layout's own indicator.
-            loadingLayout.setStatus(4);
+            loadingLayout.setStatus(LoadingLayout.Loading);
         }
         // Coordinates are stored as strings, with "0.0" used when none is saved. A non-numeric
         // stored value throws NumberFormatException.
@@ -181,7 +181,7 @@ public class ClassifyDetailsActivity extends CustomBaseActivity implements OnRef
                 }
             }
         });
-        loadingLayout.setStatus(0);
+        loadingLayout.setStatus(LoadingLayout.Success);
         mrefresh.setOnRefreshListener(this);
         mrefresh.setOnLoadmoreListener(this);
 

@@ -66,7 +66,7 @@ public class SearchMoreSHListActivity extends CustomBaseActivity implements OnRe
     }
 
     private void initView() {
-        loadingLayout.setStatus(0);
+        loadingLayout.setStatus(LoadingLayout.Success);
         title.setText("商户");
         mrefresh.setOnRefreshListener(this);
         mrefresh.setOnLoadmoreListener(this);

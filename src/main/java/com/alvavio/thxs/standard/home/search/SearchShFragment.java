@@ -99,7 +99,7 @@ public class SearchShFragment extends CustomBaseFragment implements OnRefreshLis
         // The background is set on the static LoadingLayout config, so it is not limited to this
         // fragment's layout.
         LoadingLayout.getConfig().setAllPageBackgroundColor(getActivity().getResources().getColor(R.color.coclor_f8f8f8));
-        loadingLayout.setStatus(0);
+        loadingLayout.setStatus(LoadingLayout.Success);
         mrefresh.setOnRefreshListener(this);
         mrefresh.setOnLoadmoreListener(this);
         mAdapter = new SearchListShAdapter(getActivity());
@@ -111,7 +111,7 @@ public class SearchShFragment extends CustomBaseFragment implements OnRefreshLis
     }
 
     private void getSearchShList(boolean showprogress, int page) {
-        if (showprogress) loadingLayout.setStatus(4);
+        if (showprogress) loadingLayout.setStatus(LoadingLayout.Loading);
         // Coordinates are stored as strings. A missing key falls back to "0.0", and a non-numeric
         // value throws NumberFormatException.
         double slat = Double.valueOf((String) SPUtils.get(getActivity(), "location", "search_lat", "0.0"));

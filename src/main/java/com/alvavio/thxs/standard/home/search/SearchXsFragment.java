@@ -104,7 +104,7 @@ public class SearchXsFragment extends CustomBaseFragment implements OnRefreshLis
         searchName = getArguments().getString("searchName");
         type = getArguments().getInt("type");
         LoadingLayout.getConfig().setAllPageBackgroundColor(getActivity().getResources().getColor(R.color.coclor_f8f8f8));
-        loadingLayout.setStatus(0);
+        loadingLayout.setStatus(LoadingLayout.Success);
         mrefresh.setOnRefreshListener(this);
         mrefresh.setOnLoadmoreListener(this);
         if (type == 1) {
@@ -129,7 +129,7 @@ public class SearchXsFragment extends CustomBaseFragment implements OnRefreshLis
 
     private void getQuestList(boolean isShowProgress, int index) {
         if (isShowProgress) {
-            loadingLayout.setStatus(4);
+            loadingLayout.setStatus(LoadingLayout.Loading);
         }
         // Coordinates are stored as strings, defaulting to "0.0". A non-numeric stored value makes
         // Double.valueOf throw NumberFormatException.
@@ -150,7 +150,7 @@ public class SearchXsFragment extends CustomBaseFragment implements OnRefreshLis
 
     private void getArriveList(boolean isShowProgress, int index) {
         if (isShowProgress) {
-            loadingLayout.setStatus(4);
+            loadingLayout.setStatus(LoadingLayout.Loading);
         }
         double mLat = Double.valueOf((String) SPUtils.get(getActivity(), "location", "search_lat", "0.0"));
         double mLon = Double.valueOf((String) SPUtils.get(getActivity(), "location", "search_lng", "0.0"));

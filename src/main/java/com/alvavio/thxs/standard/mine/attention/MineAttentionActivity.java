@@ -92,7 +92,7 @@ public class MineAttentionActivity extends CustomBaseActivity implements OnRefre
     }
 
     private void initView() {
-        loadingLayout.setStatus(4);
+        loadingLayout.setStatus(LoadingLayout.Loading);
         mrefresh.setOnRefreshListener(this);
         mrefresh.setOnLoadmoreListener(this);
         title.setText("关注商家");
@@ -111,7 +111,7 @@ public class MineAttentionActivity extends CustomBaseActivity implements OnRefre
      */
     private void getAttentionList(boolean isshow) {
         if (isshow) {
-            loadingLayout.setStatus(4);
+            loadingLayout.setStatus(LoadingLayout.Loading);
         }
         Map<String, Object> map = new HashMap<>();
         map.put("pageIndex", pageIndex);

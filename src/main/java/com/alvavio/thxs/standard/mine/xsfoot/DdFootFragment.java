@@ -135,7 +135,7 @@ public class DdFootFragment extends CustomBaseFragment implements OnRefreshListe
      */
     private void getXsFootList(boolean flag) {
         if(flag){
-        loadingLayout.setStatus(4);}
+        loadingLayout.setStatus(LoadingLayout.Loading);}
         Map<String, Object> map = new HashMap<>();
         map.put("ym",ym);
         map.put("pageIndex", pageIndex);
@@ -246,9 +246,9 @@ public class DdFootFragment extends CustomBaseFragment implements OnRefreshListe
 
         }
         if (childdatasize > 0) {
-            loadingLayout.setStatus(0);
+            loadingLayout.setStatus(LoadingLayout.Success);
         } else {
-            loadingLayout.setStatus(1);
+            loadingLayout.setStatus(LoadingLayout.Empty);
         }
         // Example: total 25 and page size 10. After pages 1 and 2, 20 are shown, so pageIndex
         // becomes 3 and load-more stays on. After page 3, 25 are shown and load-more is turned
@@ -269,7 +269,7 @@ public class DdFootFragment extends CustomBaseFragment implements OnRefreshListe
         mrefresh.finishRefresh();
         mrefresh.finishLoadmore();
         // Uses the same status as a success that has rows.
-        loadingLayout.setStatus(0);
+        loadingLayout.setStatus(LoadingLayout.Success);
         showToast(ex.getDisplayMessage());
 
     }

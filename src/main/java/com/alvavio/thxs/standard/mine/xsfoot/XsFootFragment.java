@@ -135,7 +135,7 @@ public class XsFootFragment extends CustomBaseFragment implements OnRefreshListe
      */
     private void getXsFootList(boolean isdialog) {
         if (isdialog)
-            loadingLayout.setStatus(4);
+            loadingLayout.setStatus(LoadingLayout.Loading);
         Map<String, Object> map = new HashMap<>();
         map.put("ym", ym);
         // pageIndex is 1-based and only grows in getXsFootSuccess, when more rows remain.
@@ -252,9 +252,9 @@ public class XsFootFragment extends CustomBaseFragment implements OnRefreshListe
         }
         // The loading layout's status depends on whether any row is shown at all.
         if (dataOnLineSize > 0) {
-            loadingLayout.setStatus(0);
+            loadingLayout.setStatus(LoadingLayout.Success);
         } else {
-            loadingLayout.setStatus(1);
+            loadingLayout.setStatus(LoadingLayout.Empty);
         }
         if (data.getTotal() > dataOnLineSize) {
             hasNextPage = true;
@@ -271,7 +271,7 @@ public class XsFootFragment extends CustomBaseFragment implements OnRefreshListe
         // The rows already shown are kept, and the server's message is shown as a toast.
         mrefresh.finishRefresh();
         mrefresh.finishLoadmore();
-        loadingLayout.setStatus(0);
+        loadingLayout.setStatus(LoadingLayout.Success);
         showToast(e.getDisplayMessage());
     }
 

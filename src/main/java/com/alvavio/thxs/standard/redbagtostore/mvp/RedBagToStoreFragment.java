@@ -272,7 +272,7 @@ public class RedBagToStoreFragment extends CustomBaseFragment implements ArriveV
         setBehavior();
 
         gc_recyclerview.setNestedScrollingEnabled(false);
-        loadingLayout.setStatus(0);
+        loadingLayout.setStatus(LoadingLayout.Success);
         mrefresh.setOnRefreshListener(this);
         mrefresh.setOnLoadmoreListener(this);
         mAdapter = new RedTagToStoreListAdapter(getActivity());
@@ -350,7 +350,7 @@ public class RedBagToStoreFragment extends CustomBaseFragment implements ArriveV
 
     private void getArriveList(boolean showprogress, int page) {
         if (showprogress) {
-            loadingLayout.setStatus(4);
+            loadingLayout.setStatus(LoadingLayout.Loading);
         }
         Map<String, Object> params = positionParams();
         params.put("keyword", "");
@@ -474,7 +474,7 @@ public class RedBagToStoreFragment extends CustomBaseFragment implements ArriveV
         } else {
             mList.add(0, rowsBean);
         }
-        loadingLayout.setStatus(0);
+        loadingLayout.setStatus(LoadingLayout.Success);
         mAdapter.notifyDataSetChanged();
     }
 

@@ -129,7 +129,7 @@ public class CloudMoneyListFragment extends CustomBaseFragment implements OnRefr
     private void initview() {
         ivBackLl.setVisibility(View.INVISIBLE);
         title.setText("云赚");
-        loadingLayout.setStatus(4);
+        loadingLayout.setStatus(LoadingLayout.Loading);
         mrefresh.setOnRefreshListener(this);
         mrefresh.setOnLoadmoreListener(this);
         mrecycleview.setNestedScrollingEnabled(false);
@@ -185,7 +185,7 @@ public class CloudMoneyListFragment extends CustomBaseFragment implements OnRefr
 
     private void getCloudMoneyList(boolean isshow) {
         if (isshow) {
-            loadingLayout.setStatus(4);
+            loadingLayout.setStatus(LoadingLayout.Loading);
         }
         Map<String, Object> map = new HashMap<>();
         // Category 0 and page size 10 are fixed for this screen; only pageIndex changes.

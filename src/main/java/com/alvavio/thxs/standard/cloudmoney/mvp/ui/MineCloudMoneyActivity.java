@@ -135,7 +135,7 @@ public class MineCloudMoneyActivity extends CustomBaseActivity implements OnRefr
     }
 
     private void initView() {
-        loadingLayout.setStatus(4);
+        loadingLayout.setStatus(LoadingLayout.Loading);
         mrefresh.setOnRefreshListener(this);
         mrefresh.setOnLoadmoreListener(this);
         title.setText("我的任务");
@@ -155,7 +155,7 @@ public class MineCloudMoneyActivity extends CustomBaseActivity implements OnRefr
      */
     private void getMineCloudMoneyList(boolean isshow) {
         if (isshow) {
-            loadingLayout.setStatus(4);
+            loadingLayout.setStatus(LoadingLayout.Loading);
         }
         Map<String, Object> map = new HashMap<>();
         map.put("status", type);

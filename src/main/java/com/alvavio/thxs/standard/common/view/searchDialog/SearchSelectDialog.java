@@ -158,9 +158,9 @@ public class SearchSelectDialog extends Dialog {
             // and empty lists are treated alike.
             if(ListUtils.isEmpty(listData)) {
                 // 无数据
-                loading_layout.setStatus(1);
+                loading_layout.setStatus(LoadingLayout.Empty);
             }else{
-                loading_layout.setStatus(0);
+                loading_layout.setStatus(LoadingLayout.Success);
             }
             //适配器
             final SearchSelectAdapter sa = new SearchSelectAdapter(context, listData);
@@ -237,9 +237,9 @@ public class SearchSelectDialog extends Dialog {
         public  void updateLayout(List<DialogInfo> newList) {
             if(ListUtils.isEmpty(newList)) {
                 // 无数据
-                loading_layout.setStatus(1);
+                loading_layout.setStatus(LoadingLayout.Empty);
             }else{
-                loading_layout.setStatus(0);
+                loading_layout.setStatus(LoadingLayout.Success);
             }
             //适配器
             final SearchSelectAdapter sa = new SearchSelectAdapter(context, newList);

@@ -157,7 +157,7 @@ public class BrandPublishActivity extends CustomBaseActivity implements OnRefres
             }
         });
         title.setText(lableInfo.getTitle());
-        loading_layout.setStatus(0);
+        loading_layout.setStatus(LoadingLayout.Success);
         mrefresh.setOnRefreshListener(this);
         mrefresh.setOnLoadmoreListener(this);
         options = new DisplayImageOptions.Builder()
@@ -202,7 +202,7 @@ public class BrandPublishActivity extends CustomBaseActivity implements OnRefres
      */
     private void getQuestList(boolean showprogress, int pageIndex) {
         if (showprogress) {
-            loading_layout.setStatus(4);
+            loading_layout.setStatus(LoadingLayout.Loading);
         }
         // The coordinates are stored as strings in the "location" preferences and default to
         // "0.0". A stored value that is not a number makes Double.valueOf throw.

@@ -159,7 +159,7 @@ public class LocalLifeActivity extends CustomBaseActivity implements OnRefreshLi
             }
         });
         title.setText(StringUtils.nullToSpace(lableInfo.getName()));
-        loading_layout.setStatus(0);
+        loading_layout.setStatus(LoadingLayout.Success);
         mrefresh.setOnRefreshListener(this);
         mrefresh.setOnLoadmoreListener(this);
         mAdapter = new HomeListAdapter(this);
@@ -191,7 +191,7 @@ public class LocalLifeActivity extends CustomBaseActivity implements OnRefreshLi
 
     private void getQuestList(boolean showprogress, int page) {
         if (showprogress) {
-            loading_layout.setStatus(4);
+            loading_layout.setStatus(LoadingLayout.Loading);
         }
         double latitude = Double.valueOf((String) SPUtils.get(this, "location", "search_lat", "0.0"));
         double longitude = Double.valueOf((String) SPUtils.get(this, "location", "search_lng", "0.0"));

@@ -190,7 +190,7 @@ public class SearchPersonActivity extends CustomBaseActivity implements OnRefres
             }
         });
         title.setText(StringUtils.nullToSpace(lableInfo.getName()));
-        loading_layout.setStatus(0);
+        loading_layout.setStatus(LoadingLayout.Success);
         mrefresh.setOnRefreshListener(this);
         mrefresh.setOnLoadmoreListener(this);
         options = new DisplayImageOptions.Builder().considerExifParams(true)
@@ -247,7 +247,7 @@ public class SearchPersonActivity extends CustomBaseActivity implements OnRefres
 
     private void getQuestList(boolean showprogress, int page) {
         if (showprogress) {
-            loading_layout.setStatus(4);
+            loading_layout.setStatus(LoadingLayout.Loading);
         }
 
         // Coordinates are stored as strings, and a missing value falls back to "0.0".

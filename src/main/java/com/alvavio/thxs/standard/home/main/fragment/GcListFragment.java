@@ -283,7 +283,7 @@ public class GcListFragment extends CustomBaseFragment implements HomeView, OnLo
             if(pageIndex==1){
                 if(null!=loadingLayout){
                     // 空数据状态
-                    loadingLayout.setStatus(1);
+                    loadingLayout.setStatus(LoadingLayout.Empty);
                     return;
                 }
             }
@@ -293,7 +293,7 @@ public class GcListFragment extends CustomBaseFragment implements HomeView, OnLo
         }
         if(null!=loadingLayout){
             // 成功状态
-            loadingLayout.setStatus(0);
+            loadingLayout.setStatus(LoadingLayout.Success);
         }
         for (int i = 0; i < info.getRows().size(); i++) {
             mList.add(info.getRows().get(i));
@@ -319,7 +319,7 @@ public class GcListFragment extends CustomBaseFragment implements HomeView, OnLo
         // that case shows the empty state rather than an error.
         if(e.getDisplayMessage().equalsIgnoreCase("\u672a\u67e5\u8be2\u5230\u6570\u636e")&&null!=loadingLayout){
             // 空数据状态
-            loadingLayout.setStatus(1);
+            loadingLayout.setStatus(LoadingLayout.Empty);
         } else {
             // 数据为空
             if (ListUtils.isEmpty(mList)) {
@@ -327,7 +327,7 @@ public class GcListFragment extends CustomBaseFragment implements HomeView, OnLo
                 // kept and the message is toasted.
                 if (null != loadingLayout) {
                     // 错误状态
-                    loadingLayout.setStatus(2);
+                    loadingLayout.setStatus(LoadingLayout.Error);
                 }
             }else {
                 showToast(e.getDisplayMessage());

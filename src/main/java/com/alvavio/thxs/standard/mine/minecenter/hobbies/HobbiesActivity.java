@@ -101,7 +101,7 @@ public class HobbiesActivity extends CustomBaseActivity implements MineCenterVie
         tvRight.setBackground(getResources().getDrawable(R.drawable.shap_minecenter_info));
 
         // Set before the request. Both the success and the error callback set it back to 0.
-        loadingLayout.setStatus(4);
+        loadingLayout.setStatus(LoadingLayout.Loading);
 
         mAdapter = new HobbiesAdapter(this);
         LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(this);
@@ -213,7 +213,7 @@ public class HobbiesActivity extends CustomBaseActivity implements MineCenterVie
      */
     @Override
     public void getUserOpyionsSuccess(HobbiesJobBean info) {
-        loadingLayout.setStatus(0);
+        loadingLayout.setStatus(LoadingLayout.Success);
         mList.addAll(info.getHobbies());
         if (!TextUtils.isEmpty(xqph)){
         // The split is on bare commas, so " A" does not match "A". A title found in several
@@ -237,7 +237,7 @@ public class HobbiesActivity extends CustomBaseActivity implements MineCenterVie
 
     @Override
     public void getUserOpyionsError(ApiException e) {
-        loadingLayout.setStatus(0);
+        loadingLayout.setStatus(LoadingLayout.Success);
         showToast(e.getDisplayMessage());
     }
 }

@@ -98,7 +98,7 @@ public class JobActivity extends CustomBaseActivity implements MineCenterView {
         web_title.setText("选择职业");
         tvRight.setVisibility(View.VISIBLE);
         tvRight.setBackground(getResources().getDrawable(R.drawable.shap_minecenter_info));
-        loadingLayout.setStatus(4);
+        loadingLayout.setStatus(LoadingLayout.Loading);
         mrecycleview.setBackgroundColor(getResources().getColor(R.color.white));
         mAdapter=new JobAdapter(this);
         LinearLayoutManager manager = new LinearLayoutManager(this);
@@ -193,9 +193,9 @@ public class JobActivity extends CustomBaseActivity implements MineCenterView {
     @Override
     public void getUserOpyionsSuccess(HobbiesJobBean info) {
         if(ListUtils.isEmpty(info.getJobs())){
-            loadingLayout.setStatus(1);
+            loadingLayout.setStatus(LoadingLayout.Empty);
         }else{
-            loadingLayout.setStatus(0);
+            loadingLayout.setStatus(LoadingLayout.Success);
             // Rows are appended, not replaced, so every successful response adds its rows to those
             // already in mList.
             for (int i=0;i<info.getJobs().size();i++){
@@ -223,7 +223,7 @@ public class JobActivity extends CustomBaseActivity implements MineCenterView {
 
     @Override
     public void getUserOpyionsError(ApiException e) {
-        loadingLayout.setStatus(0);
+        loadingLayout.setStatus(LoadingLayout.Success);
         showToast(e.getDisplayMessage());
     }
 }

@@ -145,7 +145,7 @@ public class MineMoneyActivity extends CustomBaseActivity implements OnRefreshLi
                 .cacheInMemory(true)
                 .build();
         title.setText("我的福利");
-        loadingLayout.setStatus(0);
+        loadingLayout.setStatus(LoadingLayout.Success);
         mrefresh.setOnRefreshListener(this);
         // None of the three lists dispatches nested scrolling to an enclosing scroll container.
         mrecycleviewHor.setNestedScrollingEnabled(false);

@@ -132,7 +132,7 @@ public class RecordActivity extends CustomBaseActivity implements OnRefreshListe
         mYear = now.get(Calendar.YEAR);
         mMonth = now.get(Calendar.MONTH);
         mDay = now.get(Calendar.DAY_OF_MONTH);
-        loadingLayout.setStatus(0);
+        loadingLayout.setStatus(LoadingLayout.Success);
         mrefresh.setOnRefreshListener(this);
         mrefresh.setOnLoadmoreListener(this);
         title.setText("交易记录");
@@ -167,7 +167,7 @@ public class RecordActivity extends CustomBaseActivity implements OnRefreshListe
     private void getMineMoneyList(boolean flag) {
 
         if (flag) {
-            loadingLayout.setStatus(4);
+            loadingLayout.setStatus(LoadingLayout.Loading);
         }
 
         // mMonth is zero-based, so January (0) goes into the string as month 1 before DateUtil
@@ -360,7 +360,7 @@ public class RecordActivity extends CustomBaseActivity implements OnRefreshListe
      */
     @Override
     public void getMineMoneyListSuccess(RecordBean recordBean) {
-        loadingLayout.setStatus(0);
+        loadingLayout.setStatus(LoadingLayout.Success);
         mrefresh.finishRefresh();
         mrefresh.finishLoadmore();
         if (groupEntityArrayList != null && groupEntityArrayList.size() == 0) {
@@ -408,7 +408,7 @@ public class RecordActivity extends CustomBaseActivity implements OnRefreshListe
      */
     @Override
     public void getMineMoneyListError(ApiException ae) {
-        loadingLayout.setStatus(0);
+        loadingLayout.setStatus(LoadingLayout.Success);
         mrefresh.finishRefresh();
         mrefresh.finishLoadmore();
         showToast(ae.getDisplayMessage());

@@ -127,7 +127,7 @@ public class MineOrderActivity extends CustomBaseActivity implements OnRefreshLi
                     // When the last row is removed, the loading layout switches to status 1
                     // without a new request.
                     if (mList.size() == 0) {
-                        loadingLayout.setStatus(1);
+                        loadingLayout.setStatus(LoadingLayout.Empty);
                     }
                 }
             }
@@ -160,7 +160,7 @@ public class MineOrderActivity extends CustomBaseActivity implements OnRefreshLi
      */
     private void getArriveOrder(boolean isShowProgress, int pageIndex) {
         if (isShowProgress) {
-            loadingLayout.setStatus(4);
+            loadingLayout.setStatus(LoadingLayout.Loading);
         }
 
         Map<String, Object> map = new HashMap<>();

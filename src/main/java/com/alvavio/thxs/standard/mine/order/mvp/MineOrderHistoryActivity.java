@@ -99,7 +99,7 @@ public class MineOrderHistoryActivity extends CustomBaseActivity implements OnRe
     }
 
     private void initView() {
-        loadingLayout.setStatus(0);
+        loadingLayout.setStatus(LoadingLayout.Success);
         title.setText("我的过往凭证");
         mrefresh.setOnRefreshListener(this);
         mrefresh.setOnLoadmoreListener(this);
@@ -114,7 +114,7 @@ public class MineOrderHistoryActivity extends CustomBaseActivity implements OnRe
 
     private void getArriveOrder(boolean isShowProgress, int pageIndex) {
         if (isShowProgress) {
-            loadingLayout.setStatus(4);
+            loadingLayout.setStatus(LoadingLayout.Loading);
         }
 
         Map<String, Object> map = new HashMap<>();

@@ -95,7 +95,7 @@ public class HuntersIncomeActivity extends CustomBaseActivity implements
 
     private void initView() {
         // 4: loading status
-        loadingLayout.setStatus(4);
+        loadingLayout.setStatus(LoadingLayout.Loading);
         mrefresh.setOnRefreshListener(this);
         mrefresh.setOnLoadmoreListener(this);
 
@@ -117,7 +117,7 @@ public class HuntersIncomeActivity extends CustomBaseActivity implements
      */
     private void getMineShareMoney(boolean isshow){
         if (isshow){
-            loadingLayout.setStatus(4);
+            loadingLayout.setStatus(LoadingLayout.Loading);
         }
         Map<String, Object> map = new HashMap<>();
         map.put("pageIndex",pageIndex);

@@ -201,7 +201,7 @@ public class ShareMoneyActivity extends CustomBaseActivity implements
     private void getShareMoney(boolean isshow){
         if (isshow){
             // 4: loading status
-            loadingLayout.setStatus(4);
+            loadingLayout.setStatus(LoadingLayout.Loading);
         }
         Map<String, Object> map = new HashMap<>();
         map.put("pageIndex",pageIndex);

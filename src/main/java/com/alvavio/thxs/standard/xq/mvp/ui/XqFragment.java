@@ -105,7 +105,7 @@ public class XqFragment extends LazyLoadFragment implements OnRefreshListener,Xq
     private void getXqList(boolean isloading) {
         // Only the initial load sets the loading status. A refresh relies on the pull indicator.
         if (isloading) {
-            loadingLayout.setStatus(4);
+            loadingLayout.setStatus(LoadingLayout.Loading);
         }
         // Always asks for page 1, so every load reloads the same page.
         presenter.getXqList(1);
@@ -147,7 +147,7 @@ public class XqFragment extends LazyLoadFragment implements OnRefreshListener,Xq
         }
         hasNextPage=false;
         onListQuerySuccess(false, mrefresh, 1, xqBeans, xqBean.getRows(), loadingLayout, xqAdapter);
-        loadingLayout.setStatus(0);
+        loadingLayout.setStatus(LoadingLayout.Success);
     }
 
     @Override

@@ -92,7 +92,7 @@ public class RankListFragment extends CustomBaseFragment implements OnRefreshLis
         mrefresh.setOnRefreshListener(this);
         mrefresh.setOnLoadmoreListener(this);
 
-        loadingLayout.setStatus(0);
+        loadingLayout.setStatus(LoadingLayout.Success);
 
         mAdapter = new RankingListAdapter(getActivity());
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
@@ -110,7 +110,7 @@ public class RankListFragment extends CustomBaseFragment implements OnRefreshLis
      */
     private void getRankingList(boolean isshow){
         if(isshow){
-            loadingLayout.setStatus(4);
+            loadingLayout.setStatus(LoadingLayout.Loading);
         }
         Map<String, Object> map = new HashMap<>();
         map.put("type", type);

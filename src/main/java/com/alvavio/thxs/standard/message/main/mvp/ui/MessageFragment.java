@@ -213,7 +213,7 @@ public class MessageFragment extends LazyLoadFragment implements MessageView {
                     if (TextUtils.isEmpty(AppUtils.SP_LOGIN_TOKEN_INFO)) {
                         mList.clear();
                         messageAdapter.notifyDataSetChanged();
-                        loadingLayout.setStatus(1);
+                        loadingLayout.setStatus(LoadingLayout.Empty);
                     } else {
                         if ((boolean) SPUtils.get(getActivity(), "TIM", "TIMLOGIN", false)) {
                             getMessageList();
@@ -234,7 +234,7 @@ public class MessageFragment extends LazyLoadFragment implements MessageView {
                         mList.clear();
 
                         messageAdapter.notifyDataSetChanged();
-                        loadingLayout.setStatus(1);
+                        loadingLayout.setStatus(LoadingLayout.Empty);
 
                     }
                 }
@@ -253,18 +253,18 @@ public class MessageFragment extends LazyLoadFragment implements MessageView {
 
         iv_back_ll.setVisibility(View.INVISIBLE);
         title.setText("消息");
-        loadingLayout.setStatus(0);
+        loadingLayout.setStatus(LoadingLayout.Success);
         loadingLayout.setEmptyImage(R.mipmap.network_empty_x);
         initPopMenuAction();
         if (TextUtils.isEmpty(AppUtils.SP_LOGIN_TOKEN_INFO)) {
-            loadingLayout.setStatus(1);
+            loadingLayout.setStatus(LoadingLayout.Empty);
             messageAdapter = new MessageAdapter(getActivity());
             final LinearLayoutManager manager = new LinearLayoutManager(getActivity());
             mrecycleview.setLayoutManager(manager);
             mrecycleview.setAdapter(messageAdapter);
             messageAdapter.setData(mList);
         } else {
-            loadingLayout.setStatus(0);
+            loadingLayout.setStatus(LoadingLayout.Success);
             messageAdapter = new MessageAdapter(getActivity());
             final LinearLayoutManager manager = new LinearLayoutManager(getActivity());
             mrecycleview.setLayoutManager(manager);
@@ -317,7 +317,7 @@ public class MessageFragment extends LazyLoadFragment implements MessageView {
                 presenter.getMsgSort(parm);
             }
         } else {
-            loadingLayout.setStatus(1);
+            loadingLayout.setStatus(LoadingLayout.Empty);
         }
     }
 
@@ -391,11 +391,11 @@ public class MessageFragment extends LazyLoadFragment implements MessageView {
 
         if (mList.size() > 0) {
             sortByTimeMsgList(mList);
-            loadingLayout.setStatus(0);
+            loadingLayout.setStatus(LoadingLayout.Success);
             messageAdapter.notifyDataSetChanged();
         } else {
             messageAdapter.notifyDataSetChanged();
-            loadingLayout.setStatus(1);
+            loadingLayout.setStatus(LoadingLayout.Empty);
         }
 
 
@@ -465,11 +465,11 @@ public class MessageFragment extends LazyLoadFragment implements MessageView {
         mList.addAll(customList);
 
         if (mList.size() > 0) {
-            loadingLayout.setStatus(0);
+            loadingLayout.setStatus(LoadingLayout.Success);
             messageAdapter.notifyDataSetChanged();
         } else {
             messageAdapter.notifyDataSetChanged();
-            loadingLayout.setStatus(1);
+            loadingLayout.setStatus(LoadingLayout.Empty);
         }
 
     }

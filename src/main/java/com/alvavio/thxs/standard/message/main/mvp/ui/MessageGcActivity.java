@@ -186,7 +186,7 @@ public class MessageGcActivity extends CustomBaseActivity implements MessageView
         title.setText("广场消息");
         initPopMenuAction();
         // Status 0 is used when there are rows and 1 when there are none.
-        loadingLayout.setStatus(0);
+        loadingLayout.setStatus(LoadingLayout.Success);
         gcMessageAdapter = new GcMessageAdapter(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         mrecycleview.setLayoutManager(linearLayoutManager);
@@ -321,7 +321,7 @@ public class MessageGcActivity extends CustomBaseActivity implements MessageView
             map.put("covIds", str);
             presenter.getMsgSort(map);
         } else {
-            loadingLayout.setStatus(1);
+            loadingLayout.setStatus(LoadingLayout.Empty);
         }
     }
 
@@ -358,10 +358,10 @@ public class MessageGcActivity extends CustomBaseActivity implements MessageView
         }
         mList.addAll(gcList);
         if (mList.size() > 0) {
-            loadingLayout.setStatus(0);
+            loadingLayout.setStatus(LoadingLayout.Success);
             gcMessageAdapter.notifyDataSetChanged();
         } else {
-            loadingLayout.setStatus(1);
+            loadingLayout.setStatus(LoadingLayout.Empty);
         }
     }
 
@@ -394,10 +394,10 @@ public class MessageGcActivity extends CustomBaseActivity implements MessageView
         mList.addAll(gcList);
 
         if (mList.size() > 0) {
-            loadingLayout.setStatus(0);
+            loadingLayout.setStatus(LoadingLayout.Success);
             gcMessageAdapter.notifyDataSetChanged();
         } else {
-            loadingLayout.setStatus(1);
+            loadingLayout.setStatus(LoadingLayout.Empty);
         }
     }
 

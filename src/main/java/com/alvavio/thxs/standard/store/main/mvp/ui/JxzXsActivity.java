@@ -119,7 +119,7 @@ public class JxzXsActivity extends CustomBaseActivity implements OnRefreshListen
     }
 
     private void initView() {
-        loadingLayout.setStatus(0);
+        loadingLayout.setStatus(LoadingLayout.Success);
         mrefresh.setOnRefreshListener(this);
         mrefresh.setOnLoadmoreListener(this);
         title.setText(name);
@@ -156,7 +156,7 @@ public class JxzXsActivity extends CustomBaseActivity implements OnRefreshListen
      */
     private void getStoreXs(boolean isshow) {
         if (isshow) {
-            loadingLayout.setStatus(4);
+            loadingLayout.setStatus(LoadingLayout.Loading);
         }
         Map<String, Object> map = new HashMap<>();
         map.put("bizId", id);
@@ -166,7 +166,7 @@ public class JxzXsActivity extends CustomBaseActivity implements OnRefreshListen
     }
     private void getStoreDD(boolean isshow) {
         if (isshow) {
-            loadingLayout.setStatus(4);
+            loadingLayout.setStatus(LoadingLayout.Loading);
         }
         Map<String, Object> map = new HashMap<>();
         map.put("bizId", id);
