@@ -123,67 +123,67 @@ public final class ActivityBrandPublishBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ad_img;
-      ImageView adImg = (ImageView) rootView.findViewById(id);
+      ImageView adImg = rootView.findViewById(id);
       if (adImg == null) {
         break missingId;
       }
 
       id = R.id.banner_normal;
-      MZBannerView bannerNormal = (MZBannerView) rootView.findViewById(id);
+      MZBannerView bannerNormal = rootView.findViewById(id);
       if (bannerNormal == null) {
         break missingId;
       }
 
       id = R.id.big_channel_one;
-      TextView bigChannelOne = (TextView) rootView.findViewById(id);
+      TextView bigChannelOne = rootView.findViewById(id);
       if (bigChannelOne == null) {
         break missingId;
       }
 
       id = R.id.big_channel_one_img;
-      ImageView bigChannelOneImg = (ImageView) rootView.findViewById(id);
+      ImageView bigChannelOneImg = rootView.findViewById(id);
       if (bigChannelOneImg == null) {
         break missingId;
       }
 
       id = R.id.big_channel_one_ll;
-      RelativeLayout bigChannelOneLl = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout bigChannelOneLl = rootView.findViewById(id);
       if (bigChannelOneLl == null) {
         break missingId;
       }
 
       id = R.id.big_channel_two;
-      TextView bigChannelTwo = (TextView) rootView.findViewById(id);
+      TextView bigChannelTwo = rootView.findViewById(id);
       if (bigChannelTwo == null) {
         break missingId;
       }
 
       id = R.id.big_channel_two_img;
-      ImageView bigChannelTwoImg = (ImageView) rootView.findViewById(id);
+      ImageView bigChannelTwoImg = rootView.findViewById(id);
       if (bigChannelTwoImg == null) {
         break missingId;
       }
 
       id = R.id.big_channel_two_ll;
-      RelativeLayout bigChannelTwoLl = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout bigChannelTwoLl = rootView.findViewById(id);
       if (bigChannelTwoLl == null) {
         break missingId;
       }
 
       id = R.id.loading_layout;
-      LoadingLayout loadingLayout = (LoadingLayout) rootView.findViewById(id);
+      LoadingLayout loadingLayout = rootView.findViewById(id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.mrefresh;
-      SmartRefreshLayout mrefresh = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout mrefresh = rootView.findViewById(id);
       if (mrefresh == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerview = rootView.findViewById(id);
       if (recyclerview == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class ActivityChangeBindPhoneHintBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bind_phone_tv;
-      TextView bindPhoneTv = (TextView) rootView.findViewById(id);
+      TextView bindPhoneTv = rootView.findViewById(id);
       if (bindPhoneTv == null) {
         break missingId;
       }
 
       id = R.id.change_phone;
-      TextView changePhone = (TextView) rootView.findViewById(id);
+      TextView changePhone = rootView.findViewById(id);
       if (changePhone == null) {
         break missingId;
       }

@@ -74,13 +74,13 @@ public final class ActivityChangeNewPhoneBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.change_phone;
-      TextView changePhone = (TextView) rootView.findViewById(id);
+      TextView changePhone = rootView.findViewById(id);
       if (changePhone == null) {
         break missingId;
       }
 
       id = R.id.code_pass;
-      EditText codePass = (EditText) rootView.findViewById(id);
+      EditText codePass = rootView.findViewById(id);
       if (codePass == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class ActivityChangeNewPhoneBinding implements ViewBinding {
       id = R.id.getcode_btn;
       // getcode_btn must be a CountDownButton, not just any button, or this cast throws
       // ClassCastException.
-      CountDownButton getcodeBtn = (CountDownButton) rootView.findViewById(id);
+      CountDownButton getcodeBtn = rootView.findViewById(id);
       if (getcodeBtn == null) {
         break missingId;
       }
 
       id = R.id.phone_tv;
-      EditText phoneTv = (EditText) rootView.findViewById(id);
+      EditText phoneTv = rootView.findViewById(id);
       if (phoneTv == null) {
         break missingId;
       }

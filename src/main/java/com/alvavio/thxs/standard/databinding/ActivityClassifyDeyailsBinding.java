@@ -114,68 +114,68 @@ public final class ActivityClassifyDeyailsBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.fl_one_ll;
-      LinearLayout flOneLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout flOneLl = rootView.findViewById(id);
       if (flOneLl == null) {
         break missingId;
       }
 
       id = R.id.fl_one_tv;
-      TextView flOneTv = (TextView) rootView.findViewById(id);
+      TextView flOneTv = rootView.findViewById(id);
       if (flOneTv == null) {
         break missingId;
       }
 
       id = R.id.fl_two_ll;
-      LinearLayout flTwoLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout flTwoLl = rootView.findViewById(id);
       if (flTwoLl == null) {
         break missingId;
       }
 
       id = R.id.fl_two_tv;
-      TextView flTwoTv = (TextView) rootView.findViewById(id);
+      TextView flTwoTv = rootView.findViewById(id);
       if (flTwoTv == null) {
         break missingId;
       }
 
       id = R.id.home_search;
-      EditText homeSearch = (EditText) rootView.findViewById(id);
+      EditText homeSearch = rootView.findViewById(id);
       if (homeSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_back_ll;
-      LinearLayout ivBackLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ivBackLl = rootView.findViewById(id);
       if (ivBackLl == null) {
         break missingId;
       }
 
       id = R.id.loading_layout;
-      LoadingLayout loadingLayout = (LoadingLayout) rootView.findViewById(id);
+      LoadingLayout loadingLayout = rootView.findViewById(id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       // This layout's list id is mrecycleview, not recyclerview as in ActivityBrandPublishBinding.
       id = R.id.mrecycleview;
-      RecyclerView mrecycleview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView mrecycleview = rootView.findViewById(id);
       if (mrecycleview == null) {
         break missingId;
       }
 
       id = R.id.mrefresh;
-      SmartRefreshLayout mrefresh = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout mrefresh = rootView.findViewById(id);
       if (mrefresh == null) {
         break missingId;
       }
 
       id = R.id.search_btn;
-      LinearLayout searchBtn = (LinearLayout) rootView.findViewById(id);
+      LinearLayout searchBtn = rootView.findViewById(id);
       if (searchBtn == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class ActivityClipImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottom;
-      RelativeLayout bottom = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout bottom = rootView.findViewById(id);
       if (bottom == null) {
         break missingId;
       }
 
       id = R.id.bt_ok;
-      TextView btOk = (TextView) rootView.findViewById(id);
+      TextView btOk = rootView.findViewById(id);
       if (btOk == null) {
         break missingId;
       }
 
       id = R.id.btn_cancel;
-      TextView btnCancel = (TextView) rootView.findViewById(id);
+      TextView btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class ActivityClipImageBinding implements ViewBinding {
       // This id is camel-case clipViewLayout2, unlike the snake_case ids before it, and the view
       // must be a ClipViewLayout.
       id = R.id.clipViewLayout2;
-      ClipViewLayout clipViewLayout2 = (ClipViewLayout) rootView.findViewById(id);
+      ClipViewLayout clipViewLayout2 = rootView.findViewById(id);
       if (clipViewLayout2 == null) {
         break missingId;
       }

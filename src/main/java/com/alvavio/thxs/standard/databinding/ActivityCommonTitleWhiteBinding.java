@@ -94,31 +94,31 @@ public final class ActivityCommonTitleWhiteBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_right;
-      RelativeLayout btnRight = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout btnRight = rootView.findViewById(id);
       if (btnRight == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_back_ll;
-      LinearLayout ivBackLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ivBackLl = rootView.findViewById(id);
       if (ivBackLl == null) {
         break missingId;
       }
 
       id = R.id.iv_right;
-      ImageView ivRight = (ImageView) rootView.findViewById(id);
+      ImageView ivRight = rootView.findViewById(id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
@@ -129,13 +129,13 @@ public final class ActivityCommonTitleWhiteBinding implements ViewBinding {
       RelativeLayout titleLayout = (RelativeLayout) rootView;
 
       id = R.id.tv_right;
-      TextView tvRight = (TextView) rootView.findViewById(id);
+      TextView tvRight = rootView.findViewById(id);
       if (tvRight == null) {
         break missingId;
       }
 
       id = R.id.tv_right_no_bg;
-      TextView tvRightNoBg = (TextView) rootView.findViewById(id);
+      TextView tvRightNoBg = rootView.findViewById(id);
       if (tvRightNoBg == null) {
         break missingId;
       }

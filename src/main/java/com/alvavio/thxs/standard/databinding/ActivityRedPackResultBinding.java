@@ -84,37 +84,37 @@ public final class ActivityRedPackResultBinding implements ViewBinding {
     // lookup order decides which ID the error reports.
     missingId: {
       id = R.id.get_money;
-      TextView getMoney = (TextView) rootView.findViewById(id);
+      TextView getMoney = rootView.findViewById(id);
       if (getMoney == null) {
         break missingId;
       }
 
       id = R.id.pic_head_ll;
-      RelativeLayout picHeadLl = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout picHeadLl = rootView.findViewById(id);
       if (picHeadLl == null) {
         break missingId;
       }
 
       id = R.id.pic_store_head;
-      ImageView picStoreHead = (ImageView) rootView.findViewById(id);
+      ImageView picStoreHead = rootView.findViewById(id);
       if (picStoreHead == null) {
         break missingId;
       }
 
       id = R.id.red_pack_btn;
-      TextView redPackBtn = (TextView) rootView.findViewById(id);
+      TextView redPackBtn = rootView.findViewById(id);
       if (redPackBtn == null) {
         break missingId;
       }
 
       id = R.id.red_pack_intro;
-      TextView redPackIntro = (TextView) rootView.findViewById(id);
+      TextView redPackIntro = rootView.findViewById(id);
       if (redPackIntro == null) {
         break missingId;
       }
 
       id = R.id.store_image;
-      ImageView storeImage = (ImageView) rootView.findViewById(id);
+      ImageView storeImage = rootView.findViewById(id);
       if (storeImage == null) {
         break missingId;
       }

@@ -104,61 +104,61 @@ public final class ActivityRedTagOrderDetailsBinding implements ViewBinding {
       id = R.id.gift_tip_tv;
       // findViewById searches rootView and its descendants. A view with this ID but another class
       // throws ClassCastException here, not the missing-view error.
-      TextView giftTipTv = (TextView) rootView.findViewById(id);
+      TextView giftTipTv = rootView.findViewById(id);
       if (giftTipTv == null) {
         break missingId;
       }
 
       id = R.id.head_botton;
-      LinearLayout headBotton = (LinearLayout) rootView.findViewById(id);
+      LinearLayout headBotton = rootView.findViewById(id);
       if (headBotton == null) {
         break missingId;
       }
 
       id = R.id.store_address;
-      TextView storeAddress = (TextView) rootView.findViewById(id);
+      TextView storeAddress = rootView.findViewById(id);
       if (storeAddress == null) {
         break missingId;
       }
 
       id = R.id.store_address_ll;
-      LinearLayout storeAddressLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout storeAddressLl = rootView.findViewById(id);
       if (storeAddressLl == null) {
         break missingId;
       }
 
       id = R.id.store_distans;
-      TextView storeDistans = (TextView) rootView.findViewById(id);
+      TextView storeDistans = rootView.findViewById(id);
       if (storeDistans == null) {
         break missingId;
       }
 
       id = R.id.store_phone_ll;
-      LinearLayout storePhoneLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout storePhoneLl = rootView.findViewById(id);
       if (storePhoneLl == null) {
         break missingId;
       }
 
       id = R.id.store_tip_content;
-      TextView storeTipContent = (TextView) rootView.findViewById(id);
+      TextView storeTipContent = rootView.findViewById(id);
       if (storeTipContent == null) {
         break missingId;
       }
 
       id = R.id.store_tip_term;
-      TextView storeTipTerm = (TextView) rootView.findViewById(id);
+      TextView storeTipTerm = rootView.findViewById(id);
       if (storeTipTerm == null) {
         break missingId;
       }
 
       id = R.id.store_tip_time;
-      TextView storeTipTime = (TextView) rootView.findViewById(id);
+      TextView storeTipTime = rootView.findViewById(id);
       if (storeTipTime == null) {
         break missingId;
       }
 
       id = R.id.success_hint;
-      TextView successHint = (TextView) rootView.findViewById(id);
+      TextView successHint = rootView.findViewById(id);
       if (successHint == null) {
         break missingId;
       }

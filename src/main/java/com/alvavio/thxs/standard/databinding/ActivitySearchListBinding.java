@@ -104,43 +104,43 @@ public final class ActivitySearchListBinding implements ViewBinding {
     // names the first absent view in the order below.
     missingId: {
       id = R.id.home_search;
-      EditText homeSearch = (EditText) rootView.findViewById(id);
+      EditText homeSearch = rootView.findViewById(id);
       if (homeSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_back_ll;
-      LinearLayout ivBackLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ivBackLl = rootView.findViewById(id);
       if (ivBackLl == null) {
         break missingId;
       }
 
       id = R.id.recyclerview_sh;
-      RecyclerView recyclerviewSh = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerviewSh = rootView.findViewById(id);
       if (recyclerviewSh == null) {
         break missingId;
       }
 
       id = R.id.recyclerview_xs;
-      RecyclerView recyclerviewXs = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerviewXs = rootView.findViewById(id);
       if (recyclerviewXs == null) {
         break missingId;
       }
 
       id = R.id.search_btn;
-      RelativeLayout searchBtn = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout searchBtn = rootView.findViewById(id);
       if (searchBtn == null) {
         break missingId;
       }
 
       id = R.id.sh_more_btn;
-      LinearLayout shMoreBtn = (LinearLayout) rootView.findViewById(id);
+      LinearLayout shMoreBtn = rootView.findViewById(id);
       if (shMoreBtn == null) {
         break missingId;
       }
@@ -154,13 +154,13 @@ public final class ActivitySearchListBinding implements ViewBinding {
       }
 
       id = R.id.xs_line;
-      TextView xsLine = (TextView) rootView.findViewById(id);
+      TextView xsLine = rootView.findViewById(id);
       if (xsLine == null) {
         break missingId;
       }
 
       id = R.id.xs_more_btn;
-      LinearLayout xsMoreBtn = (LinearLayout) rootView.findViewById(id);
+      LinearLayout xsMoreBtn = rootView.findViewById(id);
       if (xsMoreBtn == null) {
         break missingId;
       }

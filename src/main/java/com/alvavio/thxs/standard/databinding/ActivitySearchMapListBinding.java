@@ -120,74 +120,74 @@ public final class ActivitySearchMapListBinding implements ViewBinding {
       id = R.id.bmapView;
       // bmapView is checked first. A layout missing it reports that ID even when later views are
       // missing too.
-      MapView bmapView = (MapView) rootView.findViewById(id);
+      MapView bmapView = rootView.findViewById(id);
       if (bmapView == null) {
         break missingId;
       }
 
       id = R.id.home_search;
-      EditText homeSearch = (EditText) rootView.findViewById(id);
+      EditText homeSearch = rootView.findViewById(id);
       if (homeSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_back_ll;
-      LinearLayout ivBackLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ivBackLl = rootView.findViewById(id);
       if (ivBackLl == null) {
         break missingId;
       }
 
       id = R.id.map_sh_btn;
-      LinearLayout mapShBtn = (LinearLayout) rootView.findViewById(id);
+      LinearLayout mapShBtn = rootView.findViewById(id);
       if (mapShBtn == null) {
         break missingId;
       }
 
       id = R.id.map_sh_txt;
-      TextView mapShTxt = (TextView) rootView.findViewById(id);
+      TextView mapShTxt = rootView.findViewById(id);
       if (mapShTxt == null) {
         break missingId;
       }
 
       id = R.id.map_xs_btn;
-      LinearLayout mapXsBtn = (LinearLayout) rootView.findViewById(id);
+      LinearLayout mapXsBtn = rootView.findViewById(id);
       if (mapXsBtn == null) {
         break missingId;
       }
 
       id = R.id.map_xs_txt;
-      TextView mapXsTxt = (TextView) rootView.findViewById(id);
+      TextView mapXsTxt = rootView.findViewById(id);
       if (mapXsTxt == null) {
         break missingId;
       }
 
       id = R.id.more_btn;
-      LinearLayout moreBtn = (LinearLayout) rootView.findViewById(id);
+      LinearLayout moreBtn = rootView.findViewById(id);
       if (moreBtn == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
       // Lookup is scoped to rootView, so this finds only a recyclerview inside this layout.
-      RecyclerView recyclerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerview = rootView.findViewById(id);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.search_btn;
-      RelativeLayout searchBtn = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout searchBtn = rootView.findViewById(id);
       if (searchBtn == null) {
         break missingId;
       }
 
       id = R.id.search_map_bottom;
-      LinearLayout searchMapBottom = (LinearLayout) rootView.findViewById(id);
+      LinearLayout searchMapBottom = rootView.findViewById(id);
       if (searchMapBottom == null) {
         break missingId;
       }

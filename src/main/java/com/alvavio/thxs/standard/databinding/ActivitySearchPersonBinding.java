@@ -147,7 +147,7 @@ public final class ActivitySearchPersonBinding implements ViewBinding {
     // checked and reported before big_channel_two.
     missingId: {
       id = R.id.ad_img;
-      ImageView adImg = (ImageView) rootView.findViewById(id);
+      ImageView adImg = rootView.findViewById(id);
       if (adImg == null) {
         break missingId;
       }
@@ -155,67 +155,67 @@ public final class ActivitySearchPersonBinding implements ViewBinding {
       id = R.id.banner_normal;
       // A view with this ID that is not an MZBannerView throws ClassCastException here, not the
       // missing-view error.
-      MZBannerView bannerNormal = (MZBannerView) rootView.findViewById(id);
+      MZBannerView bannerNormal = rootView.findViewById(id);
       if (bannerNormal == null) {
         break missingId;
       }
 
       id = R.id.big_channel_one;
-      TextView bigChannelOne = (TextView) rootView.findViewById(id);
+      TextView bigChannelOne = rootView.findViewById(id);
       if (bigChannelOne == null) {
         break missingId;
       }
 
       id = R.id.big_channel_one_img;
-      ImageView bigChannelOneImg = (ImageView) rootView.findViewById(id);
+      ImageView bigChannelOneImg = rootView.findViewById(id);
       if (bigChannelOneImg == null) {
         break missingId;
       }
 
       id = R.id.big_channel_one_ll;
-      RelativeLayout bigChannelOneLl = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout bigChannelOneLl = rootView.findViewById(id);
       if (bigChannelOneLl == null) {
         break missingId;
       }
 
       id = R.id.big_channel_three;
-      TextView bigChannelThree = (TextView) rootView.findViewById(id);
+      TextView bigChannelThree = rootView.findViewById(id);
       if (bigChannelThree == null) {
         break missingId;
       }
 
       id = R.id.big_channel_three_img;
-      ImageView bigChannelThreeImg = (ImageView) rootView.findViewById(id);
+      ImageView bigChannelThreeImg = rootView.findViewById(id);
       if (bigChannelThreeImg == null) {
         break missingId;
       }
 
       id = R.id.big_channel_three_ll;
-      RelativeLayout bigChannelThreeLl = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout bigChannelThreeLl = rootView.findViewById(id);
       if (bigChannelThreeLl == null) {
         break missingId;
       }
 
       id = R.id.big_channel_two;
-      TextView bigChannelTwo = (TextView) rootView.findViewById(id);
+      TextView bigChannelTwo = rootView.findViewById(id);
       if (bigChannelTwo == null) {
         break missingId;
       }
 
       id = R.id.big_channel_two_img;
-      ImageView bigChannelTwoImg = (ImageView) rootView.findViewById(id);
+      ImageView bigChannelTwoImg = rootView.findViewById(id);
       if (bigChannelTwoImg == null) {
         break missingId;
       }
 
       id = R.id.big_channel_two_ll;
-      RelativeLayout bigChannelTwoLl = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout bigChannelTwoLl = rootView.findViewById(id);
       if (bigChannelTwoLl == null) {
         break missingId;
       }
 
       id = R.id.booton_gg;
-      RelativeLayout bootonGg = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout bootonGg = rootView.findViewById(id);
       if (bootonGg == null) {
         break missingId;
       }
@@ -223,31 +223,31 @@ public final class ActivitySearchPersonBinding implements ViewBinding {
       id = R.id.loading_layout;
       // Same for the other custom classes: the found view must be a LoadingLayout, and mrefresh
       // below must be a SmartRefreshLayout.
-      LoadingLayout loadingLayout = (LoadingLayout) rootView.findViewById(id);
+      LoadingLayout loadingLayout = rootView.findViewById(id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.middle_ll;
-      LinearLayout middleLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout middleLl = rootView.findViewById(id);
       if (middleLl == null) {
         break missingId;
       }
 
       id = R.id.mrefresh;
-      SmartRefreshLayout mrefresh = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout mrefresh = rootView.findViewById(id);
       if (mrefresh == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerview = rootView.findViewById(id);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.three_line;
-      TextView threeLine = (TextView) rootView.findViewById(id);
+      TextView threeLine = rootView.findViewById(id);
       if (threeLine == null) {
         break missingId;
       }

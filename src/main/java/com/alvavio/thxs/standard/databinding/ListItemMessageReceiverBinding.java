@@ -119,73 +119,73 @@ public final class ListItemMessageReceiverBinding implements ViewBinding {
       id = R.id.contentTextView;
       // findViewById searches rootView and all its descendants. A view found under this id but of
       // another type fails the cast with ClassCastException, not the missing-view error.
-      TextView contentTextView = (TextView) rootView.findViewById(id);
+      TextView contentTextView = rootView.findViewById(id);
       if (contentTextView == null) {
         break missingId;
       }
 
       id = R.id.item_img;
-      ImageView itemImg = (ImageView) rootView.findViewById(id);
+      ImageView itemImg = rootView.findViewById(id);
       if (itemImg == null) {
         break missingId;
       }
 
       id = R.id.item_img_bg;
-      ImageView itemImgBg = (ImageView) rootView.findViewById(id);
+      ImageView itemImgBg = rootView.findViewById(id);
       if (itemImgBg == null) {
         break missingId;
       }
 
       id = R.id.item_img_ll;
-      RelativeLayout itemImgLl = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout itemImgLl = rootView.findViewById(id);
       if (itemImgLl == null) {
         break missingId;
       }
 
       id = R.id.item_title;
-      TextView itemTitle = (TextView) rootView.findViewById(id);
+      TextView itemTitle = rootView.findViewById(id);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      RelativeLayout ll = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout ll = rootView.findViewById(id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.msg_time_line_tv;
-      TextView msgTimeLineTv = (TextView) rootView.findViewById(id);
+      TextView msgTimeLineTv = rootView.findViewById(id);
       if (msgTimeLineTv == null) {
         break missingId;
       }
 
       id = R.id.portraitImageView;
-      RoundedImageView portraitImageView = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView portraitImageView = rootView.findViewById(id);
       if (portraitImageView == null) {
         break missingId;
       }
 
       id = R.id.reward_total_fen;
-      TextView rewardTotalFen = (TextView) rootView.findViewById(id);
+      TextView rewardTotalFen = rootView.findViewById(id);
       if (rewardTotalFen == null) {
         break missingId;
       }
 
       id = R.id.stickerImageView;
-      ImageView stickerImageView = (ImageView) rootView.findViewById(id);
+      ImageView stickerImageView = rootView.findViewById(id);
       if (stickerImageView == null) {
         break missingId;
       }
 
       id = R.id.stickerImageView_ll;
-      RelativeLayout stickerImageViewLl = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout stickerImageViewLl = rootView.findViewById(id);
       if (stickerImageViewLl == null) {
         break missingId;
       }
 
       id = R.id.stickerImageView_play_btn;
-      ImageView stickerImageViewPlayBtn = (ImageView) rootView.findViewById(id);
+      ImageView stickerImageViewPlayBtn = rootView.findViewById(id);
       if (stickerImageViewPlayBtn == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ public final class ListItemMineModelBinding implements ViewBinding {
     // The first missing id breaks out to the throw, so the message names that view only.
     missingId: {
       id = R.id.classify_ll;
-      LinearLayout classifyLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout classifyLl = rootView.findViewById(id);
       if (classifyLl == null) {
         break missingId;
       }
 
       id = R.id.model_img;
-      ImageView modelImg = (ImageView) rootView.findViewById(id);
+      ImageView modelImg = rootView.findViewById(id);
       if (modelImg == null) {
         break missingId;
       }
 
       id = R.id.model_name;
-      TextView modelName = (TextView) rootView.findViewById(id);
+      TextView modelName = rootView.findViewById(id);
       if (modelName == null) {
         break missingId;
       }

@@ -68,19 +68,19 @@ public final class ListItemMineModelLayoutBinding implements ViewBinding {
     // Leaving by break reaches the throw with id holding the first view that was not found.
     missingId: {
       id = R.id.classify_ll;
-      LinearLayout classifyLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout classifyLl = rootView.findViewById(id);
       if (classifyLl == null) {
         break missingId;
       }
 
       id = R.id.model_img;
-      ImageView modelImg = (ImageView) rootView.findViewById(id);
+      ImageView modelImg = rootView.findViewById(id);
       if (modelImg == null) {
         break missingId;
       }
 
       id = R.id.model_name;
-      TextView modelName = (TextView) rootView.findViewById(id);
+      TextView modelName = rootView.findViewById(id);
       if (modelName == null) {
         break missingId;
       }

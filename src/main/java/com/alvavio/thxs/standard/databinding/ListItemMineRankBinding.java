@@ -94,7 +94,7 @@ public final class ListItemMineRankBinding implements ViewBinding {
     // ids are not looked up.
     missingId: {
       id = R.id.line;
-      TextView line = (TextView) rootView.findViewById(id);
+      TextView line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
@@ -102,37 +102,37 @@ public final class ListItemMineRankBinding implements ViewBinding {
       id = R.id.rank_head;
       // The view with this id must be a RoundedImageView, not just an ImageView, or the cast
       // throws ClassCastException.
-      RoundedImageView rankHead = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView rankHead = rootView.findViewById(id);
       if (rankHead == null) {
         break missingId;
       }
 
       id = R.id.rank_head_bg;
-      ImageView rankHeadBg = (ImageView) rootView.findViewById(id);
+      ImageView rankHeadBg = rootView.findViewById(id);
       if (rankHeadBg == null) {
         break missingId;
       }
 
       id = R.id.rank_head_botton;
-      ImageView rankHeadBotton = (ImageView) rootView.findViewById(id);
+      ImageView rankHeadBotton = rootView.findViewById(id);
       if (rankHeadBotton == null) {
         break missingId;
       }
 
       id = R.id.rank_mc;
-      TextView rankMc = (TextView) rootView.findViewById(id);
+      TextView rankMc = rootView.findViewById(id);
       if (rankMc == null) {
         break missingId;
       }
 
       id = R.id.rank_money;
-      TextView rankMoney = (TextView) rootView.findViewById(id);
+      TextView rankMoney = rootView.findViewById(id);
       if (rankMoney == null) {
         break missingId;
       }
 
       id = R.id.rank_name;
-      TextView rankName = (TextView) rootView.findViewById(id);
+      TextView rankName = rootView.findViewById(id);
       if (rankName == null) {
         break missingId;
       }

@@ -72,13 +72,13 @@ public final class ListItemMineShareMoneyBinding implements ViewBinding {
     // Each break jumps to the throw with id naming the first view not found.
     missingId: {
       id = R.id.money;
-      TextView money = (TextView) rootView.findViewById(id);
+      TextView money = rootView.findViewById(id);
       if (money == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = (TextView) rootView.findViewById(id);
+      TextView time = rootView.findViewById(id);
       if (time == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class ListItemMineShareMoneyBinding implements ViewBinding {
       id = R.id.user_head;
       // This cast needs a RoundedImageView; a plain ImageView under user_head throws
       // ClassCastException.
-      RoundedImageView userHead = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView userHead = rootView.findViewById(id);
       if (userHead == null) {
         break missingId;
       }
 
       id = R.id.user_name;
-      TextView userName = (TextView) rootView.findViewById(id);
+      TextView userName = rootView.findViewById(id);
       if (userName == null) {
         break missingId;
       }

@@ -92,13 +92,13 @@ public final class ListItemMineTaskBinding implements ViewBinding {
     // the reported id.
     missingId: {
       id = R.id.cloud_money_title;
-      TextView cloudMoneyTitle = (TextView) rootView.findViewById(id);
+      TextView cloudMoneyTitle = rootView.findViewById(id);
       if (cloudMoneyTitle == null) {
         break missingId;
       }
 
       id = R.id.cloud_money_totle;
-      TextView cloudMoneyTotle = (TextView) rootView.findViewById(id);
+      TextView cloudMoneyTotle = rootView.findViewById(id);
       if (cloudMoneyTotle == null) {
         break missingId;
       }
@@ -109,31 +109,31 @@ public final class ListItemMineTaskBinding implements ViewBinding {
       // ll is taken before this lookup, but a root that is not a RelativeLayout has already failed
       // the cast above. A bad root type therefore fails ahead of any missing-view error.
       id = R.id.mine_state;
-      TextView mineState = (TextView) rootView.findViewById(id);
+      TextView mineState = rootView.findViewById(id);
       if (mineState == null) {
         break missingId;
       }
 
       id = R.id.mine_state_btn;
-      TextView mineStateBtn = (TextView) rootView.findViewById(id);
+      TextView mineStateBtn = rootView.findViewById(id);
       if (mineStateBtn == null) {
         break missingId;
       }
 
       id = R.id.mine_state_btn_ll;
-      LinearLayout mineStateBtnLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout mineStateBtnLl = rootView.findViewById(id);
       if (mineStateBtnLl == null) {
         break missingId;
       }
 
       id = R.id.right_ll;
-      LinearLayout rightLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout rightLl = rootView.findViewById(id);
       if (rightLl == null) {
         break missingId;
       }
 
       id = R.id.right_state;
-      LinearLayout rightState = (LinearLayout) rootView.findViewById(id);
+      LinearLayout rightState = rootView.findViewById(id);
       if (rightState == null) {
         break missingId;
       }

@@ -95,43 +95,43 @@ public final class ListItemMoneyInBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.in_from_img;
-      RoundedImageView inFromImg = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView inFromImg = rootView.findViewById(id);
       if (inFromImg == null) {
         break missingId;
       }
 
       id = R.id.in_from_name;
-      TextView inFromName = (TextView) rootView.findViewById(id);
+      TextView inFromName = rootView.findViewById(id);
       if (inFromName == null) {
         break missingId;
       }
 
       id = R.id.in_money;
-      TextView inMoney = (TextView) rootView.findViewById(id);
+      TextView inMoney = rootView.findViewById(id);
       if (inMoney == null) {
         break missingId;
       }
 
       id = R.id.in_name;
-      TextView inName = (TextView) rootView.findViewById(id);
+      TextView inName = rootView.findViewById(id);
       if (inName == null) {
         break missingId;
       }
 
       id = R.id.in_time;
-      TextView inTime = (TextView) rootView.findViewById(id);
+      TextView inTime = rootView.findViewById(id);
       if (inTime == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ll = rootView.findViewById(id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.right;
-      LinearLayout right = (LinearLayout) rootView.findViewById(id);
+      LinearLayout right = rootView.findViewById(id);
       if (right == null) {
         break missingId;
       }

@@ -70,7 +70,7 @@ public final class ListItemMsgSelectBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.model_img;
-      ImageView modelImg = (ImageView) rootView.findViewById(id);
+      ImageView modelImg = rootView.findViewById(id);
       if (modelImg == null) {
         break missingId;
       }

@@ -85,13 +85,13 @@ public final class ListItemNewTaskBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.finish_btn;
-      TextView finishBtn = (TextView) rootView.findViewById(id);
+      TextView finishBtn = rootView.findViewById(id);
       if (finishBtn == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      TextView itemName = (TextView) rootView.findViewById(id);
+      TextView itemName = rootView.findViewById(id);
       if (itemName == null) {
         break missingId;
       }
@@ -99,19 +99,19 @@ public final class ListItemNewTaskBinding implements ViewBinding {
       // A view with this ID that is not a TextView throws ClassCastException here rather than the
       // missing-view error.
       id = R.id.line;
-      TextView line = (TextView) rootView.findViewById(id);
+      TextView line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.new_task_img;
-      ImageView newTaskImg = (ImageView) rootView.findViewById(id);
+      ImageView newTaskImg = rootView.findViewById(id);
       if (newTaskImg == null) {
         break missingId;
       }
 
       id = R.id.red_heart_ll;
-      LinearLayout redHeartLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout redHeartLl = rootView.findViewById(id);
       if (redHeartLl == null) {
         break missingId;
       }

@@ -165,43 +165,43 @@ public final class ListItemOrderCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.gift_aready_num;
-      TextView giftAreadyNum = (TextView) rootView.findViewById(id);
+      TextView giftAreadyNum = rootView.findViewById(id);
       if (giftAreadyNum == null) {
         break missingId;
       }
 
       id = R.id.gift_reside_num;
-      TextView giftResideNum = (TextView) rootView.findViewById(id);
+      TextView giftResideNum = rootView.findViewById(id);
       if (giftResideNum == null) {
         break missingId;
       }
 
       id = R.id.gift_rl;
-      RelativeLayout giftRl = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout giftRl = rootView.findViewById(id);
       if (giftRl == null) {
         break missingId;
       }
 
       id = R.id.icon_entime_bg;
-      ImageView iconEntimeBg = (ImageView) rootView.findViewById(id);
+      ImageView iconEntimeBg = rootView.findViewById(id);
       if (iconEntimeBg == null) {
         break missingId;
       }
 
       id = R.id.icon_pic_receive;
-      ImageView iconPicReceive = (ImageView) rootView.findViewById(id);
+      ImageView iconPicReceive = rootView.findViewById(id);
       if (iconPicReceive == null) {
         break missingId;
       }
 
       id = R.id.middle;
-      LinearLayout middle = (LinearLayout) rootView.findViewById(id);
+      LinearLayout middle = rootView.findViewById(id);
       if (middle == null) {
         break missingId;
       }
 
       id = R.id.more;
-      ImageView more = (ImageView) rootView.findViewById(id);
+      ImageView more = rootView.findViewById(id);
       if (more == null) {
         break missingId;
       }
@@ -211,67 +211,67 @@ public final class ListItemOrderCardBinding implements ViewBinding {
       RelativeLayout orderItemRl = (RelativeLayout) rootView;
 
       id = R.id.red_aready_num;
-      TextView redAreadyNum = (TextView) rootView.findViewById(id);
+      TextView redAreadyNum = rootView.findViewById(id);
       if (redAreadyNum == null) {
         break missingId;
       }
 
       id = R.id.red_code_btn;
-      ImageView redCodeBtn = (ImageView) rootView.findViewById(id);
+      ImageView redCodeBtn = rootView.findViewById(id);
       if (redCodeBtn == null) {
         break missingId;
       }
 
       id = R.id.red_icon_pic_receive;
-      ImageView redIconPicReceive = (ImageView) rootView.findViewById(id);
+      ImageView redIconPicReceive = rootView.findViewById(id);
       if (redIconPicReceive == null) {
         break missingId;
       }
 
       id = R.id.red_reside_num;
-      TextView redResideNum = (TextView) rootView.findViewById(id);
+      TextView redResideNum = rootView.findViewById(id);
       if (redResideNum == null) {
         break missingId;
       }
 
       id = R.id.red_rl;
-      RelativeLayout redRl = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout redRl = rootView.findViewById(id);
       if (redRl == null) {
         break missingId;
       }
 
       id = R.id.store_img;
-      RoundedImageView storeImg = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView storeImg = rootView.findViewById(id);
       if (storeImg == null) {
         break missingId;
       }
 
       id = R.id.store_name;
-      TextView storeName = (TextView) rootView.findViewById(id);
+      TextView storeName = rootView.findViewById(id);
       if (storeName == null) {
         break missingId;
       }
 
       id = R.id.ticket_code_btn;
-      ImageView ticketCodeBtn = (ImageView) rootView.findViewById(id);
+      ImageView ticketCodeBtn = rootView.findViewById(id);
       if (ticketCodeBtn == null) {
         break missingId;
       }
 
       id = R.id.ticket_icon_pic_receive;
-      ImageView ticketIconPicReceive = (ImageView) rootView.findViewById(id);
+      ImageView ticketIconPicReceive = rootView.findViewById(id);
       if (ticketIconPicReceive == null) {
         break missingId;
       }
 
       id = R.id.ticket_reside_num;
-      TextView ticketResideNum = (TextView) rootView.findViewById(id);
+      TextView ticketResideNum = rootView.findViewById(id);
       if (ticketResideNum == null) {
         break missingId;
       }
 
       id = R.id.ticket_rl;
-      RelativeLayout ticketRl = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout ticketRl = rootView.findViewById(id);
       if (ticketRl == null) {
         break missingId;
       }
@@ -279,19 +279,19 @@ public final class ListItemOrderCardBinding implements ViewBinding {
       // The ID must match the layout exactly as spelled, tickit_aready_num. Renaming it to follow
       // the ticket_ IDs means renaming it in the layout too.
       id = R.id.tickit_aready_num;
-      TextView tickitAreadyNum = (TextView) rootView.findViewById(id);
+      TextView tickitAreadyNum = rootView.findViewById(id);
       if (tickitAreadyNum == null) {
         break missingId;
       }
 
       id = R.id.time_ll;
-      LinearLayout timeLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout timeLl = rootView.findViewById(id);
       if (timeLl == null) {
         break missingId;
       }
 
       id = R.id.time_tv;
-      TextView timeTv = (TextView) rootView.findViewById(id);
+      TextView timeTv = rootView.findViewById(id);
       if (timeTv == null) {
         break missingId;
       }

@@ -100,49 +100,49 @@ public final class ListItemRankListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rank_image;
-      RoundedImageView rankImage = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView rankImage = rootView.findViewById(id);
       if (rankImage == null) {
         break missingId;
       }
 
       id = R.id.rank_image_rl;
-      RelativeLayout rankImageRl = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rankImageRl = rootView.findViewById(id);
       if (rankImageRl == null) {
         break missingId;
       }
 
       id = R.id.rank_pm_img;
-      ImageView rankPmImg = (ImageView) rootView.findViewById(id);
+      ImageView rankPmImg = rootView.findViewById(id);
       if (rankPmImg == null) {
         break missingId;
       }
 
       id = R.id.rank_pm_tv;
-      TextView rankPmTv = (TextView) rootView.findViewById(id);
+      TextView rankPmTv = rootView.findViewById(id);
       if (rankPmTv == null) {
         break missingId;
       }
 
       id = R.id.rank_rel;
-      RelativeLayout rankRel = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rankRel = rootView.findViewById(id);
       if (rankRel == null) {
         break missingId;
       }
 
       id = R.id.rank_right;
-      RelativeLayout rankRight = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rankRight = rootView.findViewById(id);
       if (rankRight == null) {
         break missingId;
       }
 
       id = R.id.rank_store_name;
-      TextView rankStoreName = (TextView) rootView.findViewById(id);
+      TextView rankStoreName = rootView.findViewById(id);
       if (rankStoreName == null) {
         break missingId;
       }
 
       id = R.id.top;
-      ImageView top = (ImageView) rootView.findViewById(id);
+      ImageView top = rootView.findViewById(id);
       if (top == null) {
         break missingId;
       }

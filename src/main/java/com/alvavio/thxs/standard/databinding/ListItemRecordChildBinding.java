@@ -92,31 +92,31 @@ public final class ListItemRecordChildBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.record_date;
-      TextView recordDate = (TextView) rootView.findViewById(id);
+      TextView recordDate = rootView.findViewById(id);
       if (recordDate == null) {
         break missingId;
       }
 
       id = R.id.record_img;
-      RoundedImageView recordImg = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView recordImg = rootView.findViewById(id);
       if (recordImg == null) {
         break missingId;
       }
 
       id = R.id.record_money;
-      TextView recordMoney = (TextView) rootView.findViewById(id);
+      TextView recordMoney = rootView.findViewById(id);
       if (recordMoney == null) {
         break missingId;
       }
 
       id = R.id.record_name;
-      TextView recordName = (TextView) rootView.findViewById(id);
+      TextView recordName = rootView.findViewById(id);
       if (recordName == null) {
         break missingId;
       }
 
       id = R.id.record_type;
-      TextView recordType = (TextView) rootView.findViewById(id);
+      TextView recordType = rootView.findViewById(id);
       if (recordType == null) {
         break missingId;
       }

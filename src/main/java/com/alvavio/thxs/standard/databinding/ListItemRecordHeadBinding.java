@@ -80,19 +80,19 @@ public final class ListItemRecordHeadBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.in_come;
-      TextView inCome = (TextView) rootView.findViewById(id);
+      TextView inCome = rootView.findViewById(id);
       if (inCome == null) {
         break missingId;
       }
 
       id = R.id.out_tx;
-      TextView outTx = (TextView) rootView.findViewById(id);
+      TextView outTx = rootView.findViewById(id);
       if (outTx == null) {
         break missingId;
       }
 
       id = R.id.year_mounth_tv;
-      TextView yearMounthTv = (TextView) rootView.findViewById(id);
+      TextView yearMounthTv = rootView.findViewById(id);
       if (yearMounthTv == null) {
         break missingId;
       }

@@ -70,13 +70,13 @@ public final class ListItemXqahBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.flowtag;
-      TagFlowLayout flowtag = (TagFlowLayout) rootView.findViewById(id);
+      TagFlowLayout flowtag = rootView.findViewById(id);
       if (flowtag == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }

@@ -58,13 +58,13 @@ public final class MergeFilterListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lv_left;
-      ListView lvLeft = (ListView) rootView.findViewById(id);
+      ListView lvLeft = rootView.findViewById(id);
       if (lvLeft == null) {
         break missingId;
       }
 
       id = R.id.lv_right;
-      ListView lvRight = (ListView) rootView.findViewById(id);
+      ListView lvRight = rootView.findViewById(id);
       if (lvRight == null) {
         break missingId;
       }

@@ -118,73 +118,73 @@ public final class MineMoneyLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ad_img;
-      ImageView adImg = (ImageView) rootView.findViewById(id);
+      ImageView adImg = rootView.findViewById(id);
       if (adImg == null) {
         break missingId;
       }
 
       id = R.id.all_money;
-      TextView allMoney = (TextView) rootView.findViewById(id);
+      TextView allMoney = rootView.findViewById(id);
       if (allMoney == null) {
         break missingId;
       }
 
       id = R.id.get_more_xs;
-      ImageView getMoreXs = (ImageView) rootView.findViewById(id);
+      ImageView getMoreXs = rootView.findViewById(id);
       if (getMoreXs == null) {
         break missingId;
       }
 
       id = R.id.loading_layout;
-      LoadingLayout loadingLayout = (LoadingLayout) rootView.findViewById(id);
+      LoadingLayout loadingLayout = rootView.findViewById(id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.mine_money;
-      TextView mineMoney = (TextView) rootView.findViewById(id);
+      TextView mineMoney = rootView.findViewById(id);
       if (mineMoney == null) {
         break missingId;
       }
 
       id = R.id.more_rank;
-      TextView moreRank = (TextView) rootView.findViewById(id);
+      TextView moreRank = rootView.findViewById(id);
       if (moreRank == null) {
         break missingId;
       }
 
       id = R.id.mrecycleview;
-      RecyclerView mrecycleview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView mrecycleview = rootView.findViewById(id);
       if (mrecycleview == null) {
         break missingId;
       }
 
       id = R.id.mrecycleview_hor;
-      RecyclerView mrecycleviewHor = (RecyclerView) rootView.findViewById(id);
+      RecyclerView mrecycleviewHor = rootView.findViewById(id);
       if (mrecycleviewHor == null) {
         break missingId;
       }
 
       id = R.id.mrefresh;
-      SmartRefreshLayout mrefresh = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout mrefresh = rootView.findViewById(id);
       if (mrefresh == null) {
         break missingId;
       }
 
       id = R.id.record;
-      TextView record = (TextView) rootView.findViewById(id);
+      TextView record = rootView.findViewById(id);
       if (record == null) {
         break missingId;
       }
 
       id = R.id.today_money;
-      TextView todayMoney = (TextView) rootView.findViewById(id);
+      TextView todayMoney = rootView.findViewById(id);
       if (todayMoney == null) {
         break missingId;
       }
 
       id = R.id.tx_btn;
-      TextView txBtn = (TextView) rootView.findViewById(id);
+      TextView txBtn = rootView.findViewById(id);
       if (txBtn == null) {
         break missingId;
       }

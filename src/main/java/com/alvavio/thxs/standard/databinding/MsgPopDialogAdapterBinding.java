@@ -65,7 +65,7 @@ public final class MsgPopDialogAdapterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pop_dialog_text;
-      TextView popDialogText = (TextView) rootView.findViewById(id);
+      TextView popDialogText = rootView.findViewById(id);
       if (popDialogText == null) {
         break missingId;
       }

@@ -64,7 +64,7 @@ public final class MsgPopMenuLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pop_menu_list;
-      ListView popMenuList = (ListView) rootView.findViewById(id);
+      ListView popMenuList = rootView.findViewById(id);
       if (popMenuList == null) {
         break missingId;
       }

@@ -65,7 +65,7 @@ public final class NoviceGuideLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.viewpager;
-      NoDragViewPager viewpager = (NoDragViewPager) rootView.findViewById(id);
+      NoDragViewPager viewpager = rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;
       }

@@ -80,31 +80,31 @@ public final class PayExternalBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.authV2;
-      Button authV2 = (Button) rootView.findViewById(id);
+      Button authV2 = rootView.findViewById(id);
       if (authV2 == null) {
         break missingId;
       }
 
       id = R.id.h5pay;
-      Button h5pay = (Button) rootView.findViewById(id);
+      Button h5pay = rootView.findViewById(id);
       if (h5pay == null) {
         break missingId;
       }
 
       id = R.id.payV2;
-      Button payV2 = (Button) rootView.findViewById(id);
+      Button payV2 = rootView.findViewById(id);
       if (payV2 == null) {
         break missingId;
       }
 
       id = R.id.tbcode;
-      Button tbcode = (Button) rootView.findViewById(id);
+      Button tbcode = rootView.findViewById(id);
       if (tbcode == null) {
         break missingId;
       }
 
       id = R.id.tburl;
-      Button tburl = (Button) rootView.findViewById(id);
+      Button tburl = rootView.findViewById(id);
       if (tburl == null) {
         break missingId;
       }

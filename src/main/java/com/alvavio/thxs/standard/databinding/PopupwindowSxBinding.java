@@ -63,7 +63,7 @@ public final class PopupwindowSxBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lsvMore;
-      ListView lsvMore = (ListView) rootView.findViewById(id);
+      ListView lsvMore = rootView.findViewById(id);
       if (lsvMore == null) {
         break missingId;
       }

@@ -78,19 +78,19 @@ public final class RankingActivityLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.phb_one_tv;
-      TextView phbOneTv = (TextView) rootView.findViewById(id);
+      TextView phbOneTv = rootView.findViewById(id);
       if (phbOneTv == null) {
         break missingId;
       }
 
       id = R.id.phb_three_tv;
-      TextView phbThreeTv = (TextView) rootView.findViewById(id);
+      TextView phbThreeTv = rootView.findViewById(id);
       if (phbThreeTv == null) {
         break missingId;
       }
 
       id = R.id.phb_two_tv;
-      TextView phbTwoTv = (TextView) rootView.findViewById(id);
+      TextView phbTwoTv = rootView.findViewById(id);
       if (phbTwoTv == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class RankingActivityLayoutBinding implements ViewBinding {
       // vp_home must be an androidx ViewPager or a subclass of it; any other pager type under that
       // id fails the cast.
       id = R.id.vp_home;
-      ViewPager vpHome = (ViewPager) rootView.findViewById(id);
+      ViewPager vpHome = rootView.findViewById(id);
       if (vpHome == null) {
         break missingId;
       }

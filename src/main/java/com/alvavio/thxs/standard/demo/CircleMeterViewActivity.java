@@ -120,7 +120,7 @@ public class CircleMeterViewActivity extends AppCompatActivity {
         public View createView(Context context) {
             // 返回页面布局
             View view = LayoutInflater.from(context).inflate(R.layout.item_linechart, null);
-            lineChart1 = (LineChart) view.findViewById(R.id.line_chart_banner);
+            lineChart1 = view.findViewById(R.id.line_chart_banner);
             lineChartManager1 = new LineChartManager(lineChart1, CircleMeterViewActivity.this);
             return view;
         }

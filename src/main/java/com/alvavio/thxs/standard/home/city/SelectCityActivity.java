@@ -346,7 +346,7 @@ public class SelectCityActivity extends CustomBaseActivity implements RankListVi
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             View view = holder.itemView;
             if (position == 0) {
-                TextView location = (TextView) view.findViewById(R.id.cp_list_item_location);
+                TextView location = view.findViewById(R.id.cp_list_item_location);
                 location.setText(TextUtils.isEmpty(localCity) ? "定位失败" : localCity);
                 view.findViewById(R.id.cp_list_item_location_layout).setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -282,7 +282,7 @@ public class ClassifyDetailsActivity extends CustomBaseActivity implements OnRef
 
     private void showProductDialog() {
         View contentView = LayoutInflater.from(this).inflate(R.layout.popupwindow_sx, null);
-        ListView lsvMore = (ListView) contentView.findViewById(R.id.lsvMore);
+        ListView lsvMore = contentView.findViewById(R.id.lsvMore);
         lsvMore.setAdapter(new ListFilterAdapter(this, LableLeftList));
         // The width is then set to the tab the window drops from. getWidth returns 0 before that
         // tab has been laid out.
@@ -306,7 +306,7 @@ public class ClassifyDetailsActivity extends CustomBaseActivity implements OnRef
     private void showFlrightDialog() {
 
         View contentView = LayoutInflater.from(this).inflate(R.layout.popupwindow_sx, null);
-        ListView lsvMore = (ListView) contentView.findViewById(R.id.lsvMore);
+        ListView lsvMore = contentView.findViewById(R.id.lsvMore);
         // Same popup layout as the filter dropdown, filled with the order options.
         lsvMore.setAdapter(new ListOrderAdapter(this, LableRightList));
         final PopupWindow window = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -130,7 +130,7 @@ public class CameraIdentyActivity extends CustomBaseActivity implements IdentyVi
     }
 
     private void initView() {
-        mCameraPreview = (CameraFontPreview) findViewById(R.id.camera_preview);
+        mCameraPreview = findViewById(R.id.camera_preview);
         sure_btn = findViewById(R.id.sure_btn);
         close = findViewById(R.id.close);
         bg1 = findViewById(R.id.bg1);

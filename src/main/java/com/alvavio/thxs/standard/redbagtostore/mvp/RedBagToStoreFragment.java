@@ -605,7 +605,7 @@ public class RedBagToStoreFragment extends CustomBaseFragment implements ArriveV
         @Override
         public View createView(Context context) {
             View view = LayoutInflater.from(context).inflate(R.layout.banner_item_img, null);
-            mImageView = (ImageView) view.findViewById(R.id.banner_img);
+            mImageView = view.findViewById(R.id.banner_img);
             return view;
         }
 

@@ -312,7 +312,7 @@ public class CloudMoneyListFragment extends CustomBaseFragment implements OnRefr
         @Override
         public View createView(Context context) {
             View view = LayoutInflater.from(context).inflate(R.layout.banner_item_img, null);
-            mImageView = (ImageView) view.findViewById(R.id.banner_img);
+            mImageView = view.findViewById(R.id.banner_img);
             // The height can only be computed once the width is measured, so it is set just before
             // drawing. Returning true lets that draw go ahead.
             mImageView.getViewTreeObserver().addOnPreDrawListener(

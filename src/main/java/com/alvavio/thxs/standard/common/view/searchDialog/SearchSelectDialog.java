@@ -88,11 +88,11 @@ public class SearchSelectDialog extends Dialog {
             LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             layout = inflater.inflate(R.layout.dialog_select_search, null);
-            listView = (ListView) layout.findViewById(R.id.listview);
-            searchView = (SearchView)layout.findViewById(R.id.searchView);
-            loading_layout = (LoadingLayout)layout.findViewById(R.id.loading_layout);
-            closeBtn = (ImageButton) layout.findViewById(R.id.imb_dialog_select_close);
-            titleView = (TextView)layout.findViewById(R.id.tv_dialog_select_title) ;
+            listView = layout.findViewById(R.id.listview);
+            searchView = layout.findViewById(R.id.searchView);
+            loading_layout = layout.findViewById(R.id.loading_layout);
+            closeBtn = layout.findViewById(R.id.imb_dialog_select_close);
+            titleView = layout.findViewById(R.id.tv_dialog_select_title) ;
             dialog.addContentView(layout,
                     new ViewGroup.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,

@@ -53,14 +53,14 @@ public class ArriveSelectXsDialog extends Dialog {
         getWindow().setGravity(Gravity.CENTER);///设置窗体显示的位置
         super.setContentView(mView);
 
-        close_dialog = (ImageView) mView.findViewById(R.id.close_dialog);
-        list_linear = (LinearLayout) mView.findViewById(R.id.list_linear);
-        title = (TextView) mView.findViewById(R.id.title);
+        close_dialog = mView.findViewById(R.id.close_dialog);
+        list_linear = mView.findViewById(R.id.list_linear);
+        title = mView.findViewById(R.id.title);
         title.setText("到店列表");
 
 
 
-        mListView = (ListView) mView.findViewById(R.id.lv_factory);
+        mListView = mView.findViewById(R.id.lv_factory);
         // A transparent selector hides the pressed-row highlight.
         mListView.setSelector(new ColorDrawable(Color.TRANSPARENT));
 

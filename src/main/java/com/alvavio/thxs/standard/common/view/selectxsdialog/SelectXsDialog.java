@@ -50,12 +50,12 @@ public class SelectXsDialog extends Dialog {
         getWindow().setGravity(Gravity.CENTER);///设置窗体显示的位置
         super.setContentView(mView);
 
-        close_dialog = (ImageView) mView.findViewById(R.id.close_dialog);
-        list_linear = (LinearLayout) mView.findViewById(R.id.list_linear);
+        close_dialog = mView.findViewById(R.id.close_dialog);
+        list_linear = mView.findViewById(R.id.list_linear);
 
 
 
-        mListView = (ListView) mView.findViewById(R.id.lv_factory);
+        mListView = mView.findViewById(R.id.lv_factory);
         // A transparent selector hides the pressed-row highlight.
         mListView.setSelector(new ColorDrawable(Color.TRANSPARENT));
 

@@ -45,7 +45,7 @@ public class SelectXsListAdapter extends ArrayAdapter<MarkBean> {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.list_item_dialog_xs_list, null);
             holder = new ViewHolder();
 
-            holder.xs_name = (TextView) convertView.findViewById(R.id.xs_name);
+            holder.xs_name = convertView.findViewById(R.id.xs_name);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

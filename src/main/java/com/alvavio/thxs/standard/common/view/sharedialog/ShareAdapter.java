@@ -54,9 +54,9 @@ public class ShareAdapter extends RecyleViewAdapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            label_image = (ImageView) itemView.findViewById(R.id.label_image);
-            label_tv = (TextView) itemView.findViewById(R.id.label_tv);
-            shop_buy_btn = (LinearLayout) itemView.findViewById(R.id.shop_buy_btn);
+            label_image = itemView.findViewById(R.id.label_image);
+            label_tv = itemView.findViewById(R.id.label_tv);
+            shop_buy_btn = itemView.findViewById(R.id.shop_buy_btn);
         }
     }
 

@@ -140,17 +140,17 @@ public class ShareHbDialog extends DialogFragment {
 
 
     private void initView() {
-        recyclerView = (RecyclerView) myView.findViewById(R.id.label_recyclerview);
-        cancel = (TextView) myView.findViewById(R.id.cancel);
-        show_image = (ImageView) myView.findViewById(R.id.show_image);
-        get_code_ll = (LinearLayout) myView.findViewById(R.id.get_code_ll);
-        hb_store_info_ll = (LinearLayout) myView.findViewById(R.id.hb_store_info_ll);
-        hb_store_image = (RoundedImageView) myView.findViewById(R.id.hb_store_image);
-        hb_store_name = (TextView) myView.findViewById(R.id.hb_store_name);
-        mtitle = (TextView) myView.findViewById(R.id.title);
-        cover = (RoundedImageView) myView.findViewById(R.id.cover);
-        get_money = (TextView) myView.findViewById(R.id.get_money);
-        code = (ImageView) myView.findViewById(R.id.code);
+        recyclerView = myView.findViewById(R.id.label_recyclerview);
+        cancel = myView.findViewById(R.id.cancel);
+        show_image = myView.findViewById(R.id.show_image);
+        get_code_ll = myView.findViewById(R.id.get_code_ll);
+        hb_store_info_ll = myView.findViewById(R.id.hb_store_info_ll);
+        hb_store_image = myView.findViewById(R.id.hb_store_image);
+        hb_store_name = myView.findViewById(R.id.hb_store_name);
+        mtitle = myView.findViewById(R.id.title);
+        cover = myView.findViewById(R.id.cover);
+        get_money = myView.findViewById(R.id.get_money);
+        code = myView.findViewById(R.id.code);
         mtitle.setText(StringUtils.nullToSpace(mShareinfo.getTitle()));
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
         // The reward arrives in fen as a string. For example, "1234" becomes 12.34, shown with two

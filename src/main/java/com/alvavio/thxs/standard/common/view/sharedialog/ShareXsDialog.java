@@ -115,13 +115,13 @@ public class ShareXsDialog extends DialogFragment{
     }
 
     private void initView() {
-        recyclerView = (RecyclerView)myView.findViewById(R.id.label_recyclerview);
-        other_recyclerview = (RecyclerView)myView.findViewById(R.id.other_recyclerview);
-        hint_two = (LinearLayout)myView.findViewById(R.id.hint_two);
-        share_money = (TextView)myView.findViewById(R.id.share_money);
-        hint_one = (TextView)myView.findViewById(R.id.hint_one);
-        title_left = (TextView)myView.findViewById(R.id.title_left);
-        title_right = (TextView)myView.findViewById(R.id.title_right);
+        recyclerView = myView.findViewById(R.id.label_recyclerview);
+        other_recyclerview = myView.findViewById(R.id.other_recyclerview);
+        hint_two = myView.findViewById(R.id.hint_two);
+        share_money = myView.findViewById(R.id.share_money);
+        hint_one = myView.findViewById(R.id.hint_one);
+        title_left = myView.findViewById(R.id.title_left);
+        title_right = myView.findViewById(R.id.title_right);
         // Two fixed decimals. For example "150" fen gives 1.5, shown as "1.50元".
         DecimalFormat df = new DecimalFormat("0.00");
         if(TextUtils.isEmpty(StringUtils.nullToSpace(Share_reward_fen))){
@@ -150,7 +150,7 @@ public class ShareXsDialog extends DialogFragment{
 
         this.share_money.setText(df.format(share_money)+"元");
 
-        cancel = (TextView)myView.findViewById(R.id.cancel);
+        cancel = myView.findViewById(R.id.cancel);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -61,14 +61,14 @@ public class CommonHintDialog extends Dialog {
         super.setContentView(mView);
 
         /*显示的控件**/
-        close_dialog = (ImageView)mView.findViewById(R.id.close_dialog);//关闭
+        close_dialog = mView.findViewById(R.id.close_dialog);//关闭
 
-        title = (TextView)mView.findViewById(R.id.title);
-        to_identy = (LinearLayout) mView.findViewById(R.id.to_identy);
-        to_check = (LinearLayout) mView.findViewById(R.id.to_check);
-        hint_txt = (TextView) mView.findViewById(R.id.hint_txt);//提示内容
-        to_identy_txt = (TextView)mView.findViewById(R.id.to_identy_txt);
-        to_check_txt = (TextView) mView.findViewById(R.id.to_check_txt);
+        title = mView.findViewById(R.id.title);
+        to_identy = mView.findViewById(R.id.to_identy);
+        to_check = mView.findViewById(R.id.to_check);
+        hint_txt = mView.findViewById(R.id.hint_txt);//提示内容
+        to_identy_txt = mView.findViewById(R.id.to_identy_txt);
+        to_check_txt = mView.findViewById(R.id.to_check_txt);
 
         if(mType == 0){
             // INVISIBLE rather than GONE, so the icon keeps its space and the layout does not

@@ -58,11 +58,11 @@ public class UnusualIdentyDialog extends Dialog {
         super.setContentView(mView);
 
         /*显示的控件**/
-        close_dialog = (ImageView)mView.findViewById(R.id.close_dialog);//关闭
-        to_xcx = (LinearLayout) mView.findViewById(R.id.to_xcx);
-        to_identy = (LinearLayout) mView.findViewById(R.id.to_identy);//APP
-        money_identy = (LinearLayout) mView.findViewById(R.id.money_identy);
-        unusual_identy = (LinearLayout)mView.findViewById(R.id.unusual_identy);//认证异常
+        close_dialog = mView.findViewById(R.id.close_dialog);//关闭
+        to_xcx = mView.findViewById(R.id.to_xcx);
+        to_identy = mView.findViewById(R.id.to_identy);//APP
+        money_identy = mView.findViewById(R.id.money_identy);
+        unusual_identy = mView.findViewById(R.id.unusual_identy);//认证异常
         if(type == 0){
             unusual_identy.setVisibility(View.VISIBLE);
             money_identy.setVisibility(View.GONE);

@@ -335,7 +335,7 @@ public class BrandPublishActivity extends CustomBaseActivity implements OnRefres
         public View createView(Context context) {
             // 返回页面布局
             View view = LayoutInflater.from(context).inflate(R.layout.banner_item_img, null);
-            mImageView = (ImageView) view.findViewById(R.id.banner_img);
+            mImageView = view.findViewById(R.id.banner_img);
             return view;
         }
 

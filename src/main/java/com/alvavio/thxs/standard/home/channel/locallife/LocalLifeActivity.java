@@ -343,7 +343,7 @@ public class LocalLifeActivity extends CustomBaseActivity implements OnRefreshLi
         @Override
         public View createView(Context context) {
             View view = LayoutInflater.from(context).inflate(R.layout.banner_item_img, null);
-            mImageView = (ImageView) view.findViewById(R.id.banner_img);
+            mImageView = view.findViewById(R.id.banner_img);
             return view;
         }
 

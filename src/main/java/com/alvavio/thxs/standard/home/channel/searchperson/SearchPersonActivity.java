@@ -592,7 +592,7 @@ public class SearchPersonActivity extends CustomBaseActivity implements OnRefres
         public View createView(Context context) {
             // 返回页面布局
             View view = LayoutInflater.from(context).inflate(R.layout.banner_item_img, null);
-            mImageView = (ImageView) view.findViewById(R.id.banner_img);
+            mImageView = view.findViewById(R.id.banner_img);
             mImageView.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {//绘制前按宽高比710:160设置mImageView和banner的高度
                 @Override
                 public boolean onPreDraw() {

@@ -43,7 +43,7 @@ public class ZcRedPackageDialog extends Dialog {
         bottonFoot = findViewById(R.id.botton_foot);
         money = findViewById(R.id.money);
         defaultHead = findViewById(R.id.default_head);
-        getBtn = (TextView) findViewById(R.id.get_btn);
+        getBtn = findViewById(R.id.get_btn);
         tv = findViewById(R.id.tv);
         tvHint = findViewById(R.id.tv_hint);
         getBtn.setOnClickListener(new View.OnClickListener() {

@@ -16,7 +16,7 @@ public class PickerViewProvider implements IViewProvider<SelectMineInfoBean> {
 
     @Override
     public void updateView(View v, boolean selected) {
-        TextView tv = (TextView) v.findViewById(R.id.tv_content);
+        TextView tv = v.findViewById(R.id.tv_content);
         // The selected row is darker and larger, 16 against 13 in scaled pixels, so it stands out
         // from its neighbours.
         tv.setTextColor(Color.parseColor(selected ? "#4a4949" : "#b4b4b4"));

@@ -67,11 +67,11 @@ public class SelectMineInfoDialog extends Dialog {
         getWindow().setLayout(mParams.width, mParams.height);
         getWindow().setGravity(mParams.gravity);
         super.setContentView(mView);
-        title = (TextView) mView.findViewById(R.id.title);
-        scrollPickerView = (WheelView) mView.findViewById(R.id.scroll_picker);
-        cancel_btn = (LinearLayout) mView.findViewById(R.id.cancel_btn);
-        sure_btn = (LinearLayout) mView.findViewById(R.id.sure_btn);
-        sue_tv = (TextView) mView.findViewById(R.id.sue_tv);
+        title = mView.findViewById(R.id.title);
+        scrollPickerView = mView.findViewById(R.id.scroll_picker);
+        cancel_btn = mView.findViewById(R.id.cancel_btn);
+        sure_btn = mView.findViewById(R.id.sure_btn);
+        sue_tv = mView.findViewById(R.id.sue_tv);
 
         title.setText(mTitle);
         scrollPickerView.setOffset(1);

@@ -116,10 +116,10 @@ public class SelectMoneyAdapter extends RecyleViewAdapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            wx_style = (RelativeLayout) itemView.findViewById(R.id.wx_style);
-            wx_style_pic = (ImageView) itemView.findViewById(R.id.wx_style_pic);
-            money = (TextView) itemView.findViewById(R.id.money);
-            wx_style_pic_right = (LinearLayout) itemView.findViewById(R.id.wx_style_pic_right);
+            wx_style = itemView.findViewById(R.id.wx_style);
+            wx_style_pic = itemView.findViewById(R.id.wx_style_pic);
+            money = itemView.findViewById(R.id.money);
+            wx_style_pic_right = itemView.findViewById(R.id.wx_style_pic_right);
         }
     }
 

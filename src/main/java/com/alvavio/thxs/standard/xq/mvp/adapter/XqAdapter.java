@@ -123,9 +123,9 @@ public class XqAdapter extends RecyleViewAdapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            xq_ll = (LinearLayout) itemView.findViewById(R.id.xq_ll);
-            img = (ImageView) itemView.findViewById(R.id.img);
-            title = (TextView) itemView.findViewById(R.id.title);
+            xq_ll = itemView.findViewById(R.id.xq_ll);
+            img = itemView.findViewById(R.id.img);
+            title = itemView.findViewById(R.id.title);
         }
     }
 

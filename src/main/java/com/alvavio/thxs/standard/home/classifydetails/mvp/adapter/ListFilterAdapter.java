@@ -45,7 +45,7 @@ public class ListFilterAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.list_item_filter_order_, parent, false);
         }
-        TextView title = (TextView) convertView.findViewById(R.id.title);
+        TextView title = convertView.findViewById(R.id.title);
         title.setText(StringUtils.nullToSpace(list.get(position).getName()));
         return convertView;
     }

@@ -148,12 +148,12 @@ public class RankingListAdapter extends RecyleViewAdapter {
         public ViewHolder(View view) {
             super(view);
 
-            rank_rel = (RelativeLayout)view.findViewById(R.id.rank_rel);
-            rank_image = (RoundedImageView)view.findViewById(R.id.rank_image);
-            rank_store_name = (TextView)view.findViewById(R.id.rank_store_name);
-            top = (ImageView)view.findViewById(R.id.top);
-            rank_pm_img = (ImageView)view.findViewById(R.id.rank_pm_img);
-            rank_pm_tv = (TextView)view.findViewById(R.id.rank_pm_tv);
+            rank_rel = view.findViewById(R.id.rank_rel);
+            rank_image = view.findViewById(R.id.rank_image);
+            rank_store_name = view.findViewById(R.id.rank_store_name);
+            top = view.findViewById(R.id.top);
+            rank_pm_img = view.findViewById(R.id.rank_pm_img);
+            rank_pm_tv = view.findViewById(R.id.rank_pm_tv);
 
         }
     }

@@ -92,8 +92,8 @@ public class AgeAdapter extends RecyleViewAdapter {
 
         public ViewHolder(View view) {
             super(view);
-            content = (TextView) view.findViewById(R.id.content);
-            content_ll = (LinearLayout) view.findViewById(R.id.content_ll);
+            content = view.findViewById(R.id.content);
+            content_ll = view.findViewById(R.id.content_ll);
         }
     }
 

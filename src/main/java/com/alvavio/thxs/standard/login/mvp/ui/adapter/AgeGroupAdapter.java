@@ -101,8 +101,8 @@ public class AgeGroupAdapter extends RecyleViewAdapter {
 
         public ViewHolder(View view) {
             super(view);
-            content = (TextView) view.findViewById(R.id.content);
-            content_ll = (LinearLayout) view.findViewById(R.id.content_ll);
+            content = view.findViewById(R.id.content);
+            content_ll = view.findViewById(R.id.content_ll);
         }
     }
 

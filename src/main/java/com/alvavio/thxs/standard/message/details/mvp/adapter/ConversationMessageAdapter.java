@@ -560,20 +560,20 @@ public class ConversationMessageAdapter extends RecyleViewAdapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            timeTextView = (TextView) itemView.findViewById(R.id.msg_time_line_tv);
-            portraitImageView = (RoundedImageView) itemView.findViewById(R.id.portraitImageView);
-            contentTextView = (TextView) itemView.findViewById(R.id.contentTextView);
+            timeTextView = itemView.findViewById(R.id.msg_time_line_tv);
+            portraitImageView = itemView.findViewById(R.id.portraitImageView);
+            contentTextView = itemView.findViewById(R.id.contentTextView);
 
 
-            stickerImageView = (ImageView) itemView.findViewById(R.id.stickerImageView);
-            stickerImageView_ll = (RelativeLayout) itemView.findViewById(R.id.stickerImageView_ll);
+            stickerImageView = itemView.findViewById(R.id.stickerImageView);
+            stickerImageView_ll = itemView.findViewById(R.id.stickerImageView_ll);
 
-            ll = (RelativeLayout) itemView.findViewById(R.id.ll);
-            item_img= (ImageView) itemView.findViewById(R.id.item_img);
-            item_title= (TextView) itemView.findViewById(R.id.item_title);
-            reward_total_fen= (TextView) itemView.findViewById(R.id.reward_total_fen);
+            ll = itemView.findViewById(R.id.ll);
+            item_img= itemView.findViewById(R.id.item_img);
+            item_title= itemView.findViewById(R.id.item_title);
+            reward_total_fen= itemView.findViewById(R.id.reward_total_fen);
 
-            stickerImageView_play_btn = (ImageView) itemView.findViewById(R.id.stickerImageView_play_btn);
+            stickerImageView_play_btn = itemView.findViewById(R.id.stickerImageView_play_btn);
         }
     }
 

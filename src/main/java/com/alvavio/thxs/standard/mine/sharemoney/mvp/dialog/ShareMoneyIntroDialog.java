@@ -38,7 +38,7 @@ public class ShareMoneyIntroDialog extends Dialog {
         super.setContentView(mView);
         // This cast requires ok_btn in dialog_share_money_sm to be a LinearLayout, otherwise a
         // ClassCastException is thrown while the dialog is being built.
-        ok_btn = (LinearLayout) mView.findViewById(R.id.ok_btn);
+        ok_btn = mView.findViewById(R.id.ok_btn);
 
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override

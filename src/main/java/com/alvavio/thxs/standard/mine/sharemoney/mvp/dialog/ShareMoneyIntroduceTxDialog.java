@@ -37,10 +37,10 @@ public class ShareMoneyIntroduceTxDialog extends Dialog {
         // 设置dialog在屏幕居中
         window.setGravity(Gravity.CENTER);
         super.setContentView(mView);
-        ok_btn = (LinearLayout) mView.findViewById(R.id.ok_btn);
+        ok_btn = mView.findViewById(R.id.ok_btn);
         // tv must exist in dialog_share_money_tx_sm, otherwise the setText below throws a
         // NullPointerException during construction.
-        tv = (TextView) mView.findViewById(R.id.tv);
+        tv = mView.findViewById(R.id.tv);
 
         // Html.fromHtml parses the font tag so that only the wrapped word shows in #f84f21. Plain
         // text would display the tags literally.

@@ -55,8 +55,8 @@ public class TinyWindowPlayActivity extends CustomBaseActivity {
         options = new DisplayImageOptions.Builder().showImageOnLoading(R.mipmap.image_loading)
                 .showImageForEmptyUri(R.mipmap.image_loading).showImageOnFail(R.mipmap.image_loading).cacheInMemory(true)
                 .considerExifParams(true).build();
-        jzvdStd = (MyJzvdStd) findViewById(R.id.jz_video);
-        back = (RelativeLayout) findViewById(R.id.back);
+        jzvdStd = findViewById(R.id.jz_video);
+        back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -318,7 +318,7 @@ public class HomeListAdapter extends RecyleViewAdapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ll = (RelativeLayout) itemView.findViewById(R.id.ll);
+            ll = itemView.findViewById(R.id.ll);
             item_img = (ImageView) itemView
                     .findViewById(R.id.item_img);
 

@@ -308,7 +308,7 @@ public class HomeFragment extends LazyLoadFragment implements HomeView, SensorEv
         super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         unbinder = ButterKnife.bind(this, view);
-        mMapView = (MapView) view.findViewById(R.id.bmapView);
+        mMapView = view.findViewById(R.id.bmapView);
         Bundle bundle = getArguments();
         showtype = bundle.getString("type", "1");
         initview();

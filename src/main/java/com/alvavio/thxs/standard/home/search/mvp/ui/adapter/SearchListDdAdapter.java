@@ -81,10 +81,10 @@ public class SearchListDdAdapter extends RecyleViewAdapter {
 
         ViewHolder(View view) {
             super(view);
-            xs_head_img = (ImageView) view.findViewById(R.id.xs_head_img);
-            xs_txt = (TextView) view.findViewById(R.id.xs_txt);
-            xs_line = (TextView) view.findViewById(R.id.xs_line);
-            xs_ll = (LinearLayout) view.findViewById(R.id.xs_ll);
+            xs_head_img = view.findViewById(R.id.xs_head_img);
+            xs_txt = view.findViewById(R.id.xs_txt);
+            xs_line = view.findViewById(R.id.xs_line);
+            xs_ll = view.findViewById(R.id.xs_ll);
         }
     }
 }

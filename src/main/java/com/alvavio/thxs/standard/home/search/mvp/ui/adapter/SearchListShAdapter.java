@@ -84,11 +84,11 @@ public class SearchListShAdapter extends RecyleViewAdapter {
 
         ViewHolder(View view) {
             super(view);
-            sh_head_img = (RoundedImageView) view.findViewById(R.id.sh_head_img);
-            sh_txt = (TextView) view.findViewById(R.id.sh_txt);
-            sh_distance = (TextView) view.findViewById(R.id.sh_distance);
-            sh_line = (TextView) view.findViewById(R.id.sh_line);
-            sh_ll = (LinearLayout) view.findViewById(R.id.sh_ll);
+            sh_head_img = view.findViewById(R.id.sh_head_img);
+            sh_txt = view.findViewById(R.id.sh_txt);
+            sh_distance = view.findViewById(R.id.sh_distance);
+            sh_line = view.findViewById(R.id.sh_line);
+            sh_ll = view.findViewById(R.id.sh_ll);
         }
     }
 }

@@ -274,9 +274,9 @@ public class MineModelAdapter extends RecyleViewAdapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            model_name = (TextView) itemView.findViewById(R.id.model_name);
-            classify_ll = (LinearLayout) itemView.findViewById(R.id.classify_ll);
-            model_img = (ImageView) itemView.findViewById(R.id.model_img);
+            model_name = itemView.findViewById(R.id.model_name);
+            classify_ll = itemView.findViewById(R.id.classify_ll);
+            model_img = itemView.findViewById(R.id.model_img);
         }
     }
 }

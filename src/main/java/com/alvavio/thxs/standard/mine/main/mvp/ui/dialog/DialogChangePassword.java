@@ -54,9 +54,9 @@ public class DialogChangePassword extends BaseDialog {
     @Override
     public View createView() {
         mView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_change_password, null);
-        current_password = (DeteleEditText) mView.findViewById(R.id.current_password);
-        new_password = (DeteleEditText) mView.findViewById(R.id.new_password);
-        new_password_agin = (DeteleEditText) mView.findViewById(R.id.new_password_agin);
+        current_password = mView.findViewById(R.id.current_password);
+        new_password = mView.findViewById(R.id.new_password);
+        new_password_agin = mView.findViewById(R.id.new_password_agin);
 
         mView.findViewById(R.id.sure_tv).setOnClickListener(new View.OnClickListener() {
             @Override

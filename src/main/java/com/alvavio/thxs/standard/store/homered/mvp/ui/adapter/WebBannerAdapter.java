@@ -176,12 +176,12 @@ public class WebBannerAdapter extends RecyclerView.Adapter<WebBannerAdapter.MzVi
 
         MzViewHolder(View itemView) {
             super(itemView);
-            item_rl = (RelativeLayout) itemView.findViewById(R.id.item_rl);
-            top_mc = (LinearLayout) itemView.findViewById(R.id.top_mc);
-            red_pack_tip_btn = (LinearLayout) itemView.findViewById(R.id.red_pack_tip_btn);
-            red_pack_money = (TextView) itemView.findViewById(R.id.red_pack_money);
-            store_name = (TextView) itemView.findViewById(R.id.store_name);
-            store_distance = (TextView) itemView.findViewById(R.id.store_distance);
+            item_rl = itemView.findViewById(R.id.item_rl);
+            top_mc = itemView.findViewById(R.id.top_mc);
+            red_pack_tip_btn = itemView.findViewById(R.id.red_pack_tip_btn);
+            red_pack_money = itemView.findViewById(R.id.red_pack_money);
+            store_name = itemView.findViewById(R.id.store_name);
+            store_distance = itemView.findViewById(R.id.store_distance);
             pic_store_head = itemView.findViewById(R.id.pic_store_head);
             store_img = itemView.findViewById(R.id.store_img);
             lqdsf = itemView.findViewById(R.id.lqdsf);

@@ -80,9 +80,9 @@ public class ImageMapAdapter extends RecyleViewAdapter {
 
         public ViewHolder(View view) {
             super(view);
-            label_image = (ImageView) view.findViewById(R.id.label_image);
-            image_num = (TextView) view.findViewById(R.id.image_num);
-            shop_buy_btn = (RelativeLayout) view.findViewById(R.id.shop_buy_btn);
+            label_image = view.findViewById(R.id.label_image);
+            image_num = view.findViewById(R.id.image_num);
+            shop_buy_btn = view.findViewById(R.id.shop_buy_btn);
         }
     }
 

@@ -52,8 +52,8 @@ public class VedioMapAdapter extends RecyleViewAdapter {
 
         public ViewHolder(View view) {
             super(view);
-            label_image = (RoundedImageView) view.findViewById(R.id.label_image);
-            shop_buy_btn = (RelativeLayout) view.findViewById(R.id.shop_buy_btn);
+            label_image = view.findViewById(R.id.label_image);
+            shop_buy_btn = view.findViewById(R.id.shop_buy_btn);
         }
     }
 
