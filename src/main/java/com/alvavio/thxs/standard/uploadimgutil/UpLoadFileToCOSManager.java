@@ -8,6 +8,7 @@ import com.alvavio.thxs.standard.api.NetWorkConstant;
 import com.alvavio.thxs.standard.api.OkHttp3Util;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.IOException;
@@ -75,15 +76,12 @@ public class UpLoadFileToCOSManager {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 JsonObject body;
-                int code;
                 try {
                     body = new Gson().fromJson(response.body().string(), JsonObject.class);
-                    code = body == null || !body.has("code") ? -1 : body.get("code").getAsInt();
-                } catch (RuntimeException e) {
-                    fail(callBack, "获取上传凭证失败");
-                    return;
+                } catch (JsonParseException | ClassCastException e) {
+                    body = null;
                 }
-                if (body == null || code != 0 || !body.has("data")) {
+                if (body == null || !body.has("code") || body.get("code").getAsInt() != 0 || !body.has("data")) {
                     fail(callBack, "获取上传凭证失败");
                     return;
                 }

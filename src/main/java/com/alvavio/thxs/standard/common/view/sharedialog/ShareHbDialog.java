@@ -434,9 +434,7 @@ public class ShareHbDialog extends DialogFragment {
             if (type==0){
                 // 创建一个文件
                 File file = new File(parentFile, "view_" + System.currentTimeMillis() + ".png");
-                FileOutputStream stream = null;
-                try {
-                    stream = new FileOutputStream(file);
+                try (FileOutputStream stream = new FileOutputStream(file)) {
                     // 压缩图片
                     if (bitmap.compress(Bitmap.CompressFormat.PNG, 90, stream)) {
                         stream.flush();
@@ -451,14 +449,6 @@ public class ShareHbDialog extends DialogFragment {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
-                } finally {
-                    if (stream != null) {
-                        try {
-                            stream.close();
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
-                    }
                 }
             }else {
                 File file = new File(parentFile, "view_" + mShareinfo.getUuid() + ".jpg");
@@ -466,9 +456,7 @@ public class ShareHbDialog extends DialogFragment {
                     // Removes the earlier file for this uuid before writing the new one.
                     file.delete();
                 }
-                FileOutputStream stream = null;
-                try {
-                    stream = new FileOutputStream(file);
+                try (FileOutputStream stream = new FileOutputStream(file)) {
                     // PNG is lossless, so the quality value 90 has no effect on the output.
                     if (bitmap.compress(Bitmap.CompressFormat.PNG, 90, stream)) {
                         stream.flush();
@@ -480,14 +468,6 @@ public class ShareHbDialog extends DialogFragment {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
-                } finally {
-                    if (stream != null) {
-                        try {
-                            stream.close();
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
-                    }
                 }
             }
         } catch (Exception e) {

@@ -187,21 +187,11 @@ public class CheckPhotoViewActivity extends CustomBaseActivity {
             @Override
             protected Bitmap doInBackground(Void... voids) {
                 Bitmap bitmap = null;
-                InputStream in = null;
                 //解析返回的图片成bitmap
-                try {
-                    in = CheckPhotoViewActivity.this.getContentResolver().openInputStream(uri);
+                try (InputStream in = CheckPhotoViewActivity.this.getContentResolver().openInputStream(uri)) {
                     bitmap = BitmapFactory.decodeStream(in);
                 } catch (Exception e) {
                     e.printStackTrace();
-                } finally {
-                    if (in != null) {
-                        try {
-                            in.close();
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
-                    }
                 }
                 return bitmap;
             }
@@ -360,9 +350,7 @@ public class CheckPhotoViewActivity extends CustomBaseActivity {
             }
             // The millisecond timestamp gives each save its own file name.
             File file = new File(sdRoot, "view_" + System.currentTimeMillis() + ".png");
-            FileOutputStream outputStream = null;
-            try {
-                outputStream = new FileOutputStream(file);
+            try (FileOutputStream outputStream = new FileOutputStream(file)) {
                 if (mBitmap.compress(Bitmap.CompressFormat.PNG, 90, outputStream)) {
                     outputStream.flush();
                     outputStream.close();
@@ -379,14 +367,6 @@ public class CheckPhotoViewActivity extends CustomBaseActivity {
             } catch (IOException e) {
                 e.printStackTrace();
                 Toast.makeText(this, "图片保存失败 ", Toast.LENGTH_SHORT).show();
-            } finally {
-                if (outputStream != null) {
-                    try {
-                        outputStream.close();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                }
             }
         } catch (Exception e) {
             e.printStackTrace();
