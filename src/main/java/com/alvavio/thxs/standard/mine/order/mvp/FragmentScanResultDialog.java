@@ -36,7 +36,6 @@ public class FragmentScanResultDialog extends DialogFragment {
 
     private View.OnClickListener mOkListener = null;
     private Dialog dialog;
-    private Context context;
 
 
     private DisplayImageOptions options;
@@ -64,7 +63,6 @@ public class FragmentScanResultDialog extends DialogFragment {
     }
 
     public FragmentScanResultDialog(Context context, String type,String logo,CodeRewardStatusBean codeRewardStatusBean) {
-        this.context = context;
         this.type = type;
         this.logo = logo;
         this.codeRewardStatusBean = codeRewardStatusBean;
