@@ -10,9 +10,9 @@ import io.reactivex.ObservableTransformer
 
 /**
  * Parses each JSON string into a ListBase, reading errorNum and msg from the top level and the
- * list from data.list.
+ * list from data.list, whose items are read as itemClass.
  */
-class ComposeString2List<T> : ObservableTransformer<String, ListBase<T>> {
+class ComposeString2List<T>(private val itemClass: Class<T>) : ObservableTransformer<String, ListBase<T>> {
 
     override fun apply(upstream: Observable<String>): ObservableSource<ListBase<T>> {
         return upstream.map { s ->
@@ -26,10 +26,7 @@ class ComposeString2List<T> : ObservableTransformer<String, ListBase<T>> {
             val data = jsonObject.getAsJsonObject("data")
             // Without a "list" key, listBase.data stays null rather than holding an empty list.
             if (data != null && data.has("list")) {
-                val type = object : TypeToken<List<T>>() {
-
-                }
-                    .type
+                val type = TypeToken.getParameterized(List::class.java, itemClass).type
                 Log.e("TAG", "type:" + type)
                 val list = Gson().fromJson<List<T>>(data.getAsJsonArray("list"), type)
                 val items = ListBase.Data<T>()
