@@ -271,7 +271,7 @@ public class NetWorkConstant {
     /***
      * 设置用户密码
      */
-    public static final String HTTP_USER_SET_PASSWORD = "api/mp-v2/user/getInfo";
+    public static final String HTTP_USER_SET_PASSWORD = "api/mp-v2/user/initPassword";
 
     /***
      * 推送JPush id
