@@ -9,6 +9,6 @@ fun String.strToDate(pattern: String): Date{
 }
 
 fun String.isEmpty(): Boolean{
-    // True unless the text is "" or the literal "null".
-    return "" !=  this && "null" != this
+    // True when the text is "" or the literal "null".
+    return "" ==  this || "null" == this
 }
