@@ -39,6 +39,7 @@ import com.ashokvarma.bottomnavigation.BottomNavigationItem;
 import com.ashokvarma.bottomnavigation.ShapeBadgeItem;
 import com.ashokvarma.bottomnavigation.TextBadgeItem;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.alvavio.base.di.AppComponent;
 import com.alvavio.base.exception.ApiException;
 import com.alvavio.base.mvp.BasePresenter;
@@ -196,8 +197,15 @@ public class MainActivity extends CustomBaseActivity implements MainView {
         showPosition = getIntent().getIntExtra("showPosition", 0);
         scheme = getIntent().getStringExtra("scheme");
         if (!TextUtils.isEmpty(scheme)) {
-            StartAPPBean bean = new Gson().fromJson(scheme, StartAPPBean.class);
-            if (bean.getType() == 1) {
+            StartAPPBean bean;
+            try {
+                bean = new Gson().fromJson(scheme, StartAPPBean.class);
+            } catch (JsonSyntaxException e) {
+                bean = null;
+            }
+            if (bean == null) {
+                // Link data that is "null" or not JSON opens no page.
+            } else if (bean.getType() == 1) {
                 XsValueBean xsValueBean = new XsValueBean();
                 xsValueBean.setUuid(bean.getId());
                 xsValueBean.setFen("" + bean.getShareReward());

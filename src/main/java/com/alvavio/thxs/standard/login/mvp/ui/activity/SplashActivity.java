@@ -17,6 +17,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.baidu.mapapi.CoordType;
 import com.baidu.mapapi.SDKInitializer;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.alvavio.base.di.AppComponent;
 import com.alvavio.base.exception.ApiException;
 import com.alvavio.base.mvp.BasePresenter;
@@ -131,8 +132,15 @@ public class SplashActivity extends CustomSpalshBaseActivity implements MainView
      * this activity.
      */
     private void initH5(String data) {
-        StartAPPBean bean = new Gson().fromJson(data, StartAPPBean.class);
-        if (bean.getType() == 1) {//平衡卷
+        StartAPPBean bean;
+        try {
+            bean = new Gson().fromJson(data, StartAPPBean.class);
+        } catch (JsonSyntaxException e) {
+            bean = null;
+        }
+        if (bean == null) {
+            // A link without data, or whose data is "null" or not JSON, opens no page.
+        } else if (bean.getType() == 1) {//平衡卷
             XsValueBean bean1 = new XsValueBean();
             bean1.setUuid(bean.getId());
             bean1.setFen(bean.getShareReward() + "");

@@ -106,5 +106,13 @@ public class SplashActivityTest {
         assertTrue(page.getStringExtra("weburl"), page.getStringExtra("weburl").contains("?id=q1001&"));
         assertTrue(page.getStringExtra("weburl").contains("&fromId=77&"));
         assertTrue(splash.isFinishing());
+
+        // a link without data, or with data that is no JSON, only brings the app back
+        for (String bad : new String[]{"thxs://standard", "thxs://standard?data=q1001"}) {
+            Intent other = new Intent(Intent.ACTION_VIEW, Uri.parse(bad)).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+            SplashActivity again = Robolectric.buildActivity(SplashActivity.class, other).setup().get();
+            assertNull(shadowOf(again).getNextStartedActivity());
+            assertTrue(again.isFinishing());
+        }
     }
 }
