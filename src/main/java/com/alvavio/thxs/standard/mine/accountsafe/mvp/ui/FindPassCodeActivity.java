@@ -141,8 +141,9 @@ public class FindPassCodeActivity extends CustomBaseActivity implements AccountS
 
     private void passsuccess(){
         // Posted before finish so listeners on "setPass" learn of the change while this activity
-        // still exists.
+        // still exists. Result 1002 also closes the phone-entry screen that opened this one.
         RxBus.get().post("setPass", true);
+        setResult(1002);
         finish();
     }
 

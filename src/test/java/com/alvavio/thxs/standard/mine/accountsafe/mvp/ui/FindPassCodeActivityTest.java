@@ -110,7 +110,7 @@ public class FindPassCodeActivityTest {
     }
 
     @Test
-    public void phoneScreenSendsTheCodeAndOpensTheCodeScreen() throws Exception {
+    public void phoneScreenSendsTheCodeAndClosesOnceThePasswordIsSet() throws Exception {
         String phone = "13910001502";
         TestBackend.login(phone);
         FindPassPhoneActivity activity = Robolectric.buildActivity(FindPassPhoneActivity.class).setup().get();
@@ -128,5 +128,14 @@ public class FindPassCodeActivityTest {
         assertEquals(FindPassCodeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(phone, next.getStringExtra("phone"));
         assertTrue(backend.smsCode(phone, 2) != null);
+
+        // once the password is set there, the phone screen closes too
+        FindPassCodeActivity code = Robolectric.buildActivity(FindPassCodeActivity.class, next).setup().get();
+        ((EditText) code.findViewById(R.id.code_pass)).setText(backend.smsCode(phone, 2));
+        ((EditText) code.findViewById(R.id.newpass_tv)).setText("newpass15");
+        click(code, R.id.submit);
+        TestBackend.until(code::isFinishing);
+        shadowOf(activity).receiveResult(next, shadowOf(code).getResultCode(), shadowOf(code).getResultIntent());
+        assertTrue(activity.isFinishing());
     }
 }
