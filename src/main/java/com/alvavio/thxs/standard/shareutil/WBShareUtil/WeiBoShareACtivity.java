@@ -48,10 +48,12 @@ public class WeiBoShareACtivity extends Activity implements WbShareCallback {
         // getBitMap reads it straight away.
         apliShareBean = (ApliShareBean) getIntent().getSerializableExtra("bean");
         // The thumbnail load starts first and the SDK is registered next. The share is posted
-        // last, so it runs after both.
+        // last, so it runs after both; a remote thumbnail (type 0) posts it when its load ends.
         getBitMap();
         initWeiBo();
-        initShare();
+        if (apliShareBean.getType() != 0) {
+            initShare();
+        }
     }
 
     /**
@@ -68,11 +70,17 @@ public class WeiBoShareACtivity extends Activity implements WbShareCallback {
                 public void run() {
                     try {
                         // Requests a 400x400 target. Any failure is only logged, and shareBitmap
-                        // stays null.
+                        // stays null; the share is posted either way.
                         shareBitmap = Glide.with(WeiBoShareACtivity.this).asBitmap().load(apliShareBean.getThumb()).submit(400, 400).get();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            initShare();
+                        }
+                    });
                 }
             }.start();
         }
