@@ -480,8 +480,13 @@ public class DateUtil {
     public static String getNextDate(String startdata, int past, String formatStr) {
         SimpleDateFormat formatter = new SimpleDateFormat(formatStr);
         Calendar calendar = Calendar.getInstance();
-        // Parsing with a ParsePosition returns null on failure instead of throwing ParseException.
-        calendar.setTime(formatter.parse(startdata, new ParsePosition(0)));
+        // Parsing with a ParsePosition returns null on failure instead of throwing ParseException;
+        // a start that does not match the format gives null, as StringToDate does.
+        Date start = formatter.parse(startdata, new ParsePosition(0));
+        if (start == null) {
+            return null;
+        }
+        calendar.setTime(start);
         // The lenient calendar lets the day of year run past the year end into the next year.
         calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR) + past);//整个cal的功能就在这句，其中的field时间类型，amount时间值
         Date pro = calendar.getTime();
