@@ -299,6 +299,9 @@ public class DetailsWebActivity extends CustomBaseActivity implements WordView {
         @Override
         public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             if (url.startsWith("rt://")) {
+                // commands are answered only from the site of the page the screen was opened with
+                if (!String.valueOf(Uri.parse(String.valueOf(webView.getUrl())).getHost()).equalsIgnoreCase(String.valueOf(Uri.parse(String.valueOf(weburl)).getHost())))
+                    return true;
                 Log.e("glj-----url", "" + url);
                 Uri uri = Uri.parse(url);
                 String schme = uri.getHost();

@@ -249,6 +249,20 @@ public class DetailsWebActivityTest {
 
     }
 
+    @Test
+    public void aPageOfAnotherSiteGetsNoAnswerFromTheBridge() throws Exception {
+        String token = TestBackend.login("13800000001");
+        Phone.realDevice();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        DetailsWebActivity activity = Robolectric.buildActivity(DetailsWebActivity.class, openTask(host)).setup().get();
+        android.webkit.WebView web = web(activity);
+        web.loadUrl("https://other.example/page.html");
+
+        assertNull(started(activity, web, "rt://function/login"));
+        started(activity, web, "rt://function/loginOut");
+        assertEquals(token, AppUtils.SP_LOGIN_TOKEN_INFO);
+    }
+
     /** The page loads the url into the web view client; returns the screen it started, if any. */
     private static Intent started(DetailsWebActivity activity, android.webkit.WebView web, String url) {
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url));

@@ -110,6 +110,9 @@ public class OwnnerIdentyActivity extends CustomBaseActivity {
         @Override
         public boolean shouldOverrideUrlLoading(WebView webView, String s) {
             if (s.startsWith("rt://")) {
+                // commands are answered only from the site of the page the screen was opened with
+                if (!String.valueOf(Uri.parse(String.valueOf(webView.getUrl())).getHost()).equalsIgnoreCase(String.valueOf(Uri.parse(String.valueOf(weburl)).getHost())))
+                    return true;
                 //对URL进行解码
                 Uri parse = Uri.parse(Uri.decode(s));
                 //解析URI，获取URI的host和path两部分

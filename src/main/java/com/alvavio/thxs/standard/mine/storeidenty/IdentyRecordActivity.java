@@ -112,6 +112,9 @@ public class IdentyRecordActivity extends CustomBaseActivity {
         @Override//截取url跳转
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (url.startsWith("rt://")) {
+                // commands are answered only from the site of the page the screen was opened with
+                if (!String.valueOf(Uri.parse(String.valueOf(view.getUrl())).getHost()).equalsIgnoreCase(String.valueOf(Uri.parse(String.valueOf(weburl)).getHost())))
+                    return true;
                 Uri uri = Uri.parse(Uri.decode(url));
                 String host = uri.getHost();
                 String path = uri.getPath();

@@ -151,6 +151,9 @@ public class IdentyWebActivity extends CustomBaseActivity {
         @Override
         public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             if (url.startsWith("rt://")) {
+                // commands are answered only from the site of the page the screen was opened with
+                if (!String.valueOf(Uri.parse(String.valueOf(webView.getUrl())).getHost()).equalsIgnoreCase(String.valueOf(Uri.parse(String.valueOf(weburl)).getHost())))
+                    return true;
                 // The whole URL is decoded before parsing, so an encoded host or path still
                 // matches the comparisons below.
                 Uri uri = Uri.parse(Uri.decode(url));

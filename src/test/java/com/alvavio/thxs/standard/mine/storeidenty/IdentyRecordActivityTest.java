@@ -1,6 +1,8 @@
 package com.alvavio.thxs.standard.mine.storeidenty;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -42,6 +44,17 @@ public class IdentyRecordActivityTest {
         android.webkit.WebView web = (android.webkit.WebView) ((WebView) activity.findViewById(R.id.web_ll)).getView();
         assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
                 "https://th.example/page/app/index.html#/my/authentication"));
+        activity.finish();
+    }
+
+    @Test
+    public void aPageOfAnotherSiteCannotAskForLogin() throws Exception {
+        IdentyRecordActivity activity = Robolectric.buildActivity(IdentyRecordActivity.class, new Intent()
+                .putExtra("weburl", "https://th.example/page/app/index.html#/my/authentication-logs")).setup().get();
+        android.webkit.WebView web = (android.webkit.WebView) ((WebView) activity.findViewById(R.id.web_ll)).getView();
+        web.loadUrl("https://other.example/page.html");
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "rt://function/login"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
         activity.finish();
     }
 }

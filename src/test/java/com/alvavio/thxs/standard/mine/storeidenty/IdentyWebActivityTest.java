@@ -4,6 +4,7 @@ import static com.alvavio.thxs.standard.run.Screen.click;
 import static com.alvavio.thxs.standard.run.Screen.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,5 +93,16 @@ public class IdentyWebActivityTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(FindPassCodeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("13915150042", next.getStringExtra("phone"));
+    }
+
+    @Test
+    public void aPageOfAnotherSiteCannotAskForLogin() throws Exception {
+        IdentyWebActivity activity = Robolectric.buildActivity(IdentyWebActivity.class, new Intent()
+                .putExtra("weburl", "https://th.example/page/app/index.html#/my/business-authentication")).setup().get();
+        android.webkit.WebView web = (android.webkit.WebView) ((WebView) activity.findViewById(R.id.web_ll)).getView();
+        web.loadUrl("https://other.example/page.html");
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "rt://function/login"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        activity.finish();
     }
 }

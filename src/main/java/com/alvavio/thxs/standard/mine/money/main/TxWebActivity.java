@@ -124,6 +124,9 @@ public class TxWebActivity extends CustomBaseActivity   {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if(url.startsWith("rt://")){
+                // commands are answered only from the site of the page the screen was opened with
+                if (!String.valueOf(Uri.parse(String.valueOf(view.getUrl())).getHost()).equalsIgnoreCase(String.valueOf(Uri.parse(String.valueOf(weburl)).getHost())))
+                    return true;
                 //处理js跳转native页面信息
                 //拦截含有rt://的url，然后针对所需要的url进行处理即可
                 Log.e("glj-----url",""+url);

@@ -47,4 +47,15 @@ public class TxWebActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         activity.finish();
     }
+
+    @Test
+    public void aPageOfAnotherSiteCannotAskForLogin() throws Exception {
+        TxWebActivity activity = Robolectric.buildActivity(TxWebActivity.class,
+                new Intent().putExtra("weburl", NetWorkConstant.CrashOutWebUrl)).setup().get();
+        android.webkit.WebView web = (android.webkit.WebView) ((WebView) activity.findViewById(R.id.web_ll)).getView();
+        web.loadUrl("https://other.example/page.html");
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "rt://function/login"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        activity.finish();
+    }
 }
