@@ -87,7 +87,8 @@ public class ShareHbDialog extends DialogFragment {
     private int mType;
 
     /**
-     * The framework uses this empty constructor when it re-creates the fragment.
+     * The framework uses this empty constructor when it re-creates the fragment. Such a copy has
+     * no share info or listener, so it closes itself.
      */
     public ShareHbDialog() {
     }
@@ -120,6 +121,10 @@ public class ShareHbDialog extends DialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (mShareinfo == null) {
+            dismiss();
+            return;
+        }
         // initView must run first, because initDatas uses recyclerView, which initView binds.
         initView();
         initDatas();

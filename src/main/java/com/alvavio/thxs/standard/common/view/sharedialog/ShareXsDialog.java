@@ -72,7 +72,8 @@ public class ShareXsDialog extends DialogFragment{
     private int mType;//0为分享
 
     /**
-     * Keeps the fields at their defaults: no context, type 0, empty reward.
+     * Used by the framework when it re-creates the sheet. Such a copy has no context, type,
+     * reward or listener, so it closes itself.
      */
     public ShareXsDialog() {
     }
@@ -96,6 +97,10 @@ public class ShareXsDialog extends DialogFragment{
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (mContext == null) {
+            dismiss();
+            return;
+        }
         // initView must run first, because initDatas uses the RecyclerViews it looks up.
         initView();
         initDatas();

@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,12 +59,12 @@ public class ShareUtilTest {
     }
 
     /** Opens the task page of the signed-in user (me), the sheet's host. */
-    private static DetailsWebActivity taskPage(JsonObject me) {
+    private static ActivityController<DetailsWebActivity> taskPage(JsonObject me) {
         Phone.realDevice();
         DetailsWebActivityTest.grantStorage();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         SPUtils.put(host, "login_userinfo", "userInfo", me.toString());
-        return Robolectric.buildActivity(DetailsWebActivity.class, DetailsWebActivityTest.openTask(host)).setup().get();
+        return Robolectric.buildActivity(DetailsWebActivity.class, DetailsWebActivityTest.openTask(host)).setup();
     }
 
     /** Taps the page's share button and returns the sheet it opens (each share but the password and poster closes it). */
@@ -78,7 +79,7 @@ public class ShareUtilTest {
     @Test
     public void aTaskIsSharedByPasswordLinkWeChatWeiboAndPoster() throws Exception {
         JsonObject me = TestBackend.post("user/getInfo", "{}", TestBackend.login("13800000001")).getAsJsonObject("data");
-        DetailsWebActivity page = taskPage(me);
+        DetailsWebActivity page = taskPage(me).get();
         ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
 
         // share password: made by the server, copied and shown
@@ -120,7 +121,7 @@ public class ShareUtilTest {
     @Test
     public void alipayDingTalkQqAndQzoneAskForTheirAppWhenItIsMissing() throws Exception {
         JsonObject me = TestBackend.post("user/getInfo", "{}", TestBackend.login("13800000001")).getAsJsonObject("data");
-        DetailsWebActivity page = taskPage(me);
+        DetailsWebActivity page = taskPage(me).get();
         // as on a phone without these apps: a share sent to a missing app finds no activity
         shadowOf(page.getApplication()).checkActivities(true);
         shadowOf(page).clearNextStartedActivities();
@@ -136,5 +137,20 @@ public class ShareUtilTest {
         assertEquals(shown + 1, ShadowToast.shownToastCount());
         assertEquals("请先安装QQ应用", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
+    @Test
+    public void aRotationWhileTheSheetAndPosterShowClosesBothInsteadOfCrashing() throws Exception {
+        JsonObject me = TestBackend.post("user/getInfo", "{}", TestBackend.login("13800000001")).getAsJsonObject("data");
+        ActivityController<DetailsWebActivity> screen = taskPage(me);
+        tap(openSheet(screen.get()), R.id.other_recyclerview, 0);
+        shadowOf(screen.get().getMainLooper()).idle();
+        assertNotNull(screen.get().getSupportFragmentManager().findFragmentByTag("HBShare"));
+
+        // re-created without their share data and listener: neither comes back
+        screen.recreate();
+        shadowOf(screen.get().getMainLooper()).idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("Share"));
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("HBShare"));
     }
 }
