@@ -259,6 +259,10 @@ public class MainActivity extends CustomBaseActivity implements MainView {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            // An answer that arrives after the activity was destroyed shows nothing.
+            if (isDestroyed()) {
+                return;
+            }
             if (msg.what == 0) {
                 // The share user id is stored before the dialog is shown.
                 SPUtils.put(MainActivity.this, "login_fromuserid", "fromuserid", "" + baseResult.getData().getShareUserId());
@@ -662,11 +666,12 @@ public class MainActivity extends CustomBaseActivity implements MainView {
 
     @Override
     public void onDestroy() {
-        // The receiver is unregistered before super.onDestroy, and the RxBus subscriptions are
-        // removed after it.
+        // The receiver is unregistered before super.onDestroy, and the share-code handler and the
+        // RxBus subscriptions are cleared after it.
         unregisterReceiver(updateAppReceiver);
         updateAppReceiver = null;
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         RxBus.get().unregister("refUnread", refUnread);
         RxBus.get().unregister("message", msgNotify);
         RxBus.get().unregister("NewUser", NewUser);

@@ -519,6 +519,7 @@ public abstract class CustomBaseActivity extends BaseActivity implements DialogI
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
         }
+        handler.removeCallbacksAndMessages(null);
         TUIKit.removeIMEventListener(mIMEventListener);
         //Activity管理
         AppManager.getAppManager().finishActivity(this);
@@ -625,6 +626,10 @@ public abstract class CustomBaseActivity extends BaseActivity implements DialogI
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            // An answer that arrives after the activity was destroyed shows nothing.
+            if (isDestroyed()) {
+                return;
+            }
 
             switch (msg.what) {
                 case 0:

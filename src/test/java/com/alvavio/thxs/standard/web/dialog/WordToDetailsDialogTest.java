@@ -35,7 +35,7 @@ import java.util.Collections;
 
 /**
  * A share password copied elsewhere is read when the app comes back to the front, previewed and opens the
- * shared task with its sharer.
+ * shared task with its sharer; an answer that comes after the screen closed shows nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WordToDetailsDialogTest {
@@ -49,6 +49,16 @@ public class WordToDetailsDialogTest {
     private static String appName(LoginActivity login) {
         String tips = ((TextView) login.findViewById(R.id.tips_tv)).getText().toString();
         return tips.substring(tips.indexOf("同意") + 2, tips.indexOf("《"));
+    }
+
+    /** A share password the sharer has the server make for the task, carrying the app's mark. */
+    private static String password(LoginActivity login, String sharerToken) throws Exception {
+        System.setProperty("stub.touPwdBrand", " " + appName(login));
+        try {
+            return TestBackend.post("Share/GenTouPwd", "{\"rewardType\":\"1\",\"rewardId\":\"q-1001\"}", sharerToken).get("data").getAsString();
+        } finally {
+            System.clearProperty("stub.touPwdBrand");
+        }
     }
 
     /** Puts the text on the clipboard while the app is in the background, then brings the screen back. */
@@ -71,13 +81,7 @@ public class WordToDetailsDialogTest {
         JsonObject sharer = TestBackend.post("user/getInfo", "{}", sharerToken).getAsJsonObject("data");
         Phone.realDevice();
         ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
-        System.setProperty("stub.touPwdBrand", " " + appName(screen.get()));
-        String password;
-        try {
-            password = TestBackend.post("Share/GenTouPwd", "{\"rewardType\":\"1\",\"rewardId\":\"q-1001\"}", sharerToken).get("data").getAsString();
-        } finally {
-            System.clearProperty("stub.touPwdBrand");
-        }
+        String password = password(screen.get(), sharerToken);
 
         pasteFromBackground(screen, password);
         TestBackend.until(() -> ShadowDialog.getLatestDialog() instanceof WordToDetailsDialog);
@@ -116,5 +120,20 @@ public class WordToDetailsDialogTest {
         }
         assertEquals("网络请求失败,请稍后重试！", ShadowToast.getTextOfLatestToast());
         screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void aPasswordAnsweredAfterTheScreenClosedShowsNoPreview() throws Exception {
+        String sharerToken = TestBackend.login("13800000001");
+        Phone.realDevice();
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
+        String password = password(screen.get(), sharerToken);
+
+        // the request is out; the user leaves and the screen is destroyed before its answer is handled
+        pasteFromBackground(screen, password);
+        screen.pause().stop().destroy();
+        Thread.sleep(1000);
+        shadowOf(screen.get().getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof WordToDetailsDialog);
     }
 }
