@@ -63,8 +63,8 @@ import okhttp3.Response;
 public abstract class CustomBaseActivity extends BaseActivity implements DialogInterface.OnCancelListener,BaseView {
 
     /**
-     * The HUD currently shown by this activity, or null when none is open. Each show call
-     * overwrites this reference.
+     * The HUD currently shown by this activity, or null when none is open. Each show call closes
+     * the one showing before and replaces this reference.
      */
     private ProgressHUD mProgressHUD;
     public final String TAG=CustomBaseActivity.class.getSimpleName();
@@ -263,6 +263,8 @@ public abstract class CustomBaseActivity extends BaseActivity implements DialogI
     @Override
     public void showProgressDialog(String show_msg, boolean cancelable) {
 
+        // A HUD still showing from an earlier call is closed first, so it is not left on screen.
+        closeProgressDialog();
         // This activity is the cancel listener, so cancelling the HUD reaches onCancel and clears
         // mProgressHUD.
         mProgressHUD = ProgressHUD.show(this, show_msg, true, cancelable, this);

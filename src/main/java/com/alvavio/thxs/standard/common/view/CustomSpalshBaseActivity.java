@@ -124,6 +124,8 @@ public abstract class CustomSpalshBaseActivity extends BaseActivity implements D
 
     @Override
     public void showProgressDialog(String t, boolean cancelable) {
+        // A HUD still showing from an earlier call is closed first, so it is not left on screen.
+        closeProgressDialog();
         // This activity is the cancel listener, so cancelling the HUD goes through onCancel to
         // closeProgressDialog.
         mProgressHUD = ProgressHUD.show(this, t, true,

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
+import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -42,7 +43,7 @@ import java.util.Collections;
  * On coming back from the background a screen reads the clipboard; a text that is not a share
  * password (not exactly two "¢", or without the app's marker) opens nothing and stays on it.
  * The forced logout: the IM reports a login of the account on another phone, and every screen
- * logs this one out.
+ * logs this one out. A second loading spinner replaces the first, so closing it leaves none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomBaseActivityTest {
@@ -110,5 +111,19 @@ public class CustomBaseActivityTest {
         } finally {
             System.clearProperty("imsdk.sessions");
         }
+    }
+
+    @Test
+    public void twoOverlappingLoadsLeaveNoSpinnerOnceClosed() {
+        ActivityController<HealthOtherActivity> controller = Robolectric.buildActivity(HealthOtherActivity.class).setup();
+        HealthOtherActivity activity = controller.get();
+        activity.showProgressDialog();
+        activity.showProgressDialog();
+        activity.closeProgressDialog();
+
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
+        controller.pause().stop().destroy();
     }
 }
