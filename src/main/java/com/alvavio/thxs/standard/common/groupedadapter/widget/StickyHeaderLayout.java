@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -41,6 +42,16 @@ public class StickyHeaderLayout extends FrameLayout {
                     updateStickyHeader();
                 }
             });
+            // A data change lays the list out again without scrolling, so a header that needs
+            // binding again is bound once that layout is done.
+            recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    if (stickyHolder != null && stickyGroup == -1) {
+                        updateStickyHeader();
+                    }
+                }
+            });
         }
     }
 
@@ -60,6 +71,13 @@ public class StickyHeaderLayout extends FrameLayout {
         if (stickyHolder == null) {
             stickyHolder = adapter.onCreateViewHolder(this, GroupedRecyclerViewAdapter.TYPE_HEADER);
             super.addView(stickyHolder.itemView, -1, stickyHolder.itemView.getLayoutParams());
+            adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    // The pinned group's header may have new content.
+                    stickyGroup = -1;
+                }
+            });
         }
         if (group != stickyGroup) {
             stickyGroup = group;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
@@ -29,7 +30,8 @@ import java.util.Date;
 
 /**
  * Records: this month's ledger under one month header with its totals, withdrawals and income
- * rows told apart; picking an earlier month from the header asks for that month.
+ * rows told apart; picking an earlier month from the header asks for that month. The month header
+ * pinned at the top shows the totals of a refresh.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordActivityTest {
@@ -112,5 +114,21 @@ public class RecordActivityTest {
         // this month's red packet again, not the earlier month's empty list
         assertFalse(activity.groupEntityArrayList.isEmpty());
         activity.finish();
+    }
+
+    @Test
+    public void aRefreshShowsTheNewTotalsInTheMonthHeaderPinnedAtTheTop() throws Exception {
+        String token = TestBackend.login("13916160023");
+        TestBackend.post("welfare/open", "{\"welfareId\":\"w-3001\"}", token);
+        RecordActivity activity = Robolectric.buildActivity(RecordActivity.class).setup().get();
+        TestBackend.until(() -> !activity.groupEntityArrayList.isEmpty());
+        View pinned = ((ViewGroup) activity.findViewById(R.id.sticky_layout)).getChildAt(1);
+        assertEquals("0.00", text(pinned, R.id.out_tx));
+
+        // a withdrawal since: this month stays at the top with a new total
+        TestBackend.post("user/applyForCashV2", "{\"fen\":\"30\",\"platformType\":\"2\",\"cashChannel\":\"WX\"}", token);
+        activity.onRefresh(activity.mrefresh);
+        TestBackend.until(() -> "0.30".equals(text(pinned, R.id.out_tx)));
+        assertEquals("0.30", text(pinned, R.id.out_tx));
     }
 }
