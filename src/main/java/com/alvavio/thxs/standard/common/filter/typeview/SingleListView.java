@@ -39,12 +39,14 @@ public class SingleListView<T> extends ListView implements AdapterView.OnItemCli
     }
 
     /**
-     * checkedPosition -1 checks no row.
+     * checkedPosition -1 checks no row and clears an earlier check.
      */
     public void setList(List<T> list, int checkedPosition) {
         adapter.setList(list);
         if (checkedPosition >= 0) {
             setItemChecked(checkedPosition, true);
+        } else {
+            clearChoices();
         }
     }
 
