@@ -12,10 +12,12 @@ import butterknife.OnClick;
 import com.alvavio.base.di.AppComponent;
 import com.alvavio.base.exception.ApiException;
 import com.alvavio.base.mvp.BasePresenter;
+import com.alvavio.base.superdialog.SuperDialog;
 import com.alvavio.base.utils.StatusBarUtil;
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.common.CustomApplication;
 import com.alvavio.thxs.standard.common.view.CustomBaseActivity;
+import com.alvavio.thxs.standard.mapnavi.MapUtil;
 import com.alvavio.thxs.standard.store.homered.banner.BannerLayout;
 import com.alvavio.thxs.standard.store.homered.di.component.DaggerHomeRedComponent;
 import com.alvavio.thxs.standard.store.homered.di.module.HomeRedModule;
@@ -25,6 +27,7 @@ import com.alvavio.thxs.standard.store.homered.mvp.ui.entity.HomeRedBean;
 import com.alvavio.thxs.standard.store.redpack.code.util.FragmentRedTipDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -146,6 +149,22 @@ public class HomeRedActivity extends CustomBaseActivity implements HomeRedView {
                 break;
             case R.id.rigt_btn_red:
                 bannerlayout.scrollToNext();
+                break;
+            case R.id.gotomoney:
+                // Offers the map apps for the store of the packet in focus.
+                for (final HomeRedBean bean : homeRedBeanList) {
+                    if (bean.isShow()) {
+                        new SuperDialog.Builder(this).setCanceledOnTouchOutside(true)
+                                .setItems(Arrays.asList("高德地图", "百度地图", "腾讯地图"), new SuperDialog.OnItemClickListener() {
+                                    @Override
+                                    public void onItemClick(int position) {
+                                        MapUtil.openNavi(HomeRedActivity.this, position, Double.valueOf(bean.getLat()), Double.valueOf(bean.getLng()), bean.getBiz_name());
+                                    }
+                                })
+                                .setNegativeButton("取消", null)
+                                .build();
+                    }
+                }
                 break;
         }
     }

@@ -2,8 +2,11 @@ package com.alvavio.thxs.standard.store.homered;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.alvavio.base.utils.SPUtils;
 import com.alvavio.thxs.standard.R;
+import com.alvavio.thxs.standard.run.Screen;
 import com.alvavio.thxs.standard.run.TestBackend;
 import com.zhouwei.mzbanner.MZBannerViewNoStart;
 
@@ -28,7 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The nearby store red packets come from welfare/section for the saved position, one banner card
  * each (amount, distance, counts, rules, arrows); far from every running packet the screen says there is none.
- * HomeRedActivity, opened by intent, shows every running packet in its own banner.
+ * HomeRedActivity, opened by intent, shows every running packet in its own banner and navigates to
+ * the store of the one in focus.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeRedBannerActivityTest {
@@ -111,6 +116,19 @@ public class HomeRedBannerActivityTest {
         openAt("31.2304", "121.4737");
         TestBackend.until(() -> "未查询到数据".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("未查询到数据", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theOtherScreenNavigatesToTheStoreOfThePacketInFocus() throws Exception {
+        HomeRedActivity activity = Robolectric.buildActivity(HomeRedActivity.class).create().start().resume().get();
+        RecyclerView cards = (RecyclerView) ((ViewGroup) activity.findViewById(R.id.bannerlayout)).getChildAt(0);
+        TestBackend.until(() -> cards.getAdapter().getItemCount() > 0);
+
+        activity.findViewById(R.id.gotomoney).performClick();
+        Screen.withText(Screen.superDialog(activity), "高德地图").performClick();
+        Intent navi = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.autonavi.minimap", navi.getPackage());
+        assertTrue(navi.getDataString().startsWith("amapuri://route/plan/?dlat=39.910748&dlon=116.39955&dname=" + Uri.encode("老街面馆")));
     }
 
     private static String text(View root, int id) {
