@@ -2,6 +2,11 @@ package com.alvavio.thxs.standard.api;
 
 import com.alvavio.base.utils.AppUtils;
 import com.alvavio.thxs.standard.common.CustomApplication;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+
+import java.io.IOException;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -11,6 +16,7 @@ import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Form posts outside Retrofit, carrying the login token like the Retrofit calls do.
@@ -47,6 +53,23 @@ public class OkHttp3Util {
                 .post(body.build())
                 .build();
         getClient().newCall(request).enqueue(callback);
+    }
+
+    /**
+     * The JSON answer of a post when it reports code 0 and carries data; null for any other
+     * answer, also one that is no JSON object.
+     */
+    public static JsonObject successBody(Response response) throws IOException {
+        JsonObject body;
+        try {
+            body = new Gson().fromJson(response.body().string(), JsonObject.class);
+        } catch (JsonParseException | ClassCastException e) {
+            return null;
+        }
+        if (body == null || !body.has("code") || body.get("code").getAsInt() != 0 || !body.has("data")) {
+            return null;
+        }
+        return body;
     }
 
     public static HttpUrl resolve(String url) {

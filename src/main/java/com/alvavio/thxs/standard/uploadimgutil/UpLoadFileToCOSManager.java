@@ -6,9 +6,7 @@ import android.os.Looper;
 
 import com.alvavio.thxs.standard.api.NetWorkConstant;
 import com.alvavio.thxs.standard.api.OkHttp3Util;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.IOException;
@@ -75,13 +73,8 @@ public class UpLoadFileToCOSManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                JsonObject body;
-                try {
-                    body = new Gson().fromJson(response.body().string(), JsonObject.class);
-                } catch (JsonParseException | ClassCastException e) {
-                    body = null;
-                }
-                if (body == null || !body.has("code") || body.get("code").getAsInt() != 0 || !body.has("data")) {
+                JsonObject body = OkHttp3Util.successBody(response);
+                if (body == null) {
                     fail(callBack, "获取上传凭证失败");
                     return;
                 }

@@ -10,9 +10,7 @@ import com.alipay.sdk.app.AuthTask;
 import com.alvavio.thxs.standard.R;
 import com.alvavio.thxs.standard.api.NetWorkConstant;
 import com.alvavio.thxs.standard.api.OkHttp3Util;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -49,13 +47,8 @@ public class PayDemoActivity extends AppCompatActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                JsonObject body;
-                try {
-                    body = new Gson().fromJson(response.body().string(), JsonObject.class);
-                } catch (JsonParseException | ClassCastException e) {
-                    body = null;
-                }
-                if (body == null || !body.has("code") || body.get("code").getAsInt() != 0 || !body.has("data")) {
+                JsonObject body = OkHttp3Util.successBody(response);
+                if (body == null) {
                     show("获取授权信息失败");
                     return;
                 }
