@@ -1,5 +1,6 @@
 package com.alvavio.base.utils;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -7,6 +8,13 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 public class StringUtils {
+	/**
+	 * Whether two links are on the same site: their hosts match in any case.
+	 */
+	public static boolean isSameHost(String url, String other) {
+		return String.valueOf(Uri.parse(String.valueOf(url)).getHost()).equalsIgnoreCase(String.valueOf(Uri.parse(String.valueOf(other)).getHost()));
+	}
+
 	/**
 	 * null"和""的判断
 	 * @param str

@@ -32,6 +32,7 @@ import com.alvavio.base.di.AppComponent;
 import com.alvavio.base.exception.ApiException;
 import com.alvavio.base.mvp.BasePresenter;
 import com.alvavio.base.superdialog.SuperDialog;
+import com.alvavio.base.utils.StringUtils;
 import com.alvavio.base.utils.AppUtils;
 import com.alvavio.base.utils.ListUtils;
 import com.alvavio.base.utils.RxBus;
@@ -300,7 +301,7 @@ public class DetailsWebActivity extends CustomBaseActivity implements WordView {
         public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             if (url.startsWith("rt://")) {
                 // commands are answered only from the site of the page the screen was opened with
-                if (!String.valueOf(Uri.parse(String.valueOf(webView.getUrl())).getHost()).equalsIgnoreCase(String.valueOf(Uri.parse(String.valueOf(weburl)).getHost())))
+                if (!StringUtils.isSameHost(webView.getUrl(), weburl))
                     return true;
                 Log.e("glj-----url", "" + url);
                 Uri uri = Uri.parse(url);

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.alvavio.base.di.AppComponent;
 import com.alvavio.base.mvp.BasePresenter;
+import com.alvavio.base.utils.StringUtils;
 import com.alvavio.base.utils.AppUtils;
 import com.alvavio.base.utils.RxBus;
 import com.alvavio.base.utils.SPUtils;
@@ -111,7 +112,7 @@ public class OwnnerIdentyActivity extends CustomBaseActivity {
         public boolean shouldOverrideUrlLoading(WebView webView, String s) {
             if (s.startsWith("rt://")) {
                 // commands are answered only from the site of the page the screen was opened with
-                if (!String.valueOf(Uri.parse(String.valueOf(webView.getUrl())).getHost()).equalsIgnoreCase(String.valueOf(Uri.parse(String.valueOf(weburl)).getHost())))
+                if (!StringUtils.isSameHost(webView.getUrl(), weburl))
                     return true;
                 //对URL进行解码
                 Uri parse = Uri.parse(Uri.decode(s));

@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.alvavio.base.di.AppComponent;
 import com.alvavio.base.mvp.BasePresenter;
+import com.alvavio.base.utils.StringUtils;
 import com.alvavio.base.utils.RxBus;
 import com.alvavio.base.utils.SPUtils;
 import com.alvavio.base.utils.StatusBarUtil;
@@ -249,7 +250,7 @@ public class MineSetCommonWebActivity extends CustomBaseActivity {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (url.startsWith("rt://")){
                 // commands are answered only from the site of the page the screen was opened with
-                if (!String.valueOf(Uri.parse(String.valueOf(view.getUrl())).getHost()).equalsIgnoreCase(String.valueOf(Uri.parse(String.valueOf(weburl)).getHost())))
+                if (!StringUtils.isSameHost(view.getUrl(), weburl))
                     return true;
                 Uri uri=Uri.parse(Uri.decode(url));
                 String host=uri.getHost();

@@ -21,6 +21,7 @@ import com.google.gson.Gson;
 import com.lcw.library.imagepicker.ImagePicker;
 import com.alvavio.base.di.AppComponent;
 import com.alvavio.base.mvp.BasePresenter;
+import com.alvavio.base.utils.StringUtils;
 import com.alvavio.base.utils.AppUtils;
 import com.alvavio.base.utils.RxBus;
 import com.alvavio.base.utils.SPUtils;
@@ -152,7 +153,7 @@ public class IdentyWebActivity extends CustomBaseActivity {
         public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             if (url.startsWith("rt://")) {
                 // commands are answered only from the site of the page the screen was opened with
-                if (!String.valueOf(Uri.parse(String.valueOf(webView.getUrl())).getHost()).equalsIgnoreCase(String.valueOf(Uri.parse(String.valueOf(weburl)).getHost())))
+                if (!StringUtils.isSameHost(webView.getUrl(), weburl))
                     return true;
                 // The whole URL is decoded before parsing, so an encoded host or path still
                 // matches the comparisons below.

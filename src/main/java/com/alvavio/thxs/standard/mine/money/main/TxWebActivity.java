@@ -23,6 +23,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.alvavio.base.di.AppComponent;
 import com.alvavio.base.mvp.BasePresenter;
+import com.alvavio.base.utils.StringUtils;
 import com.alvavio.base.utils.RxBus;
 import com.alvavio.base.utils.SPUtils;
 import com.alvavio.base.utils.StatusBarUtil;
@@ -125,7 +126,7 @@ public class TxWebActivity extends CustomBaseActivity   {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if(url.startsWith("rt://")){
                 // commands are answered only from the site of the page the screen was opened with
-                if (!String.valueOf(Uri.parse(String.valueOf(view.getUrl())).getHost()).equalsIgnoreCase(String.valueOf(Uri.parse(String.valueOf(weburl)).getHost())))
+                if (!StringUtils.isSameHost(view.getUrl(), weburl))
                     return true;
                 //处理js跳转native页面信息
                 //拦截含有rt://的url，然后针对所需要的url进行处理即可
